@@ -1,0 +1,24 @@
+package renmevia.animalgarden.alligatorgar.mob;
+
+// 50 ms a tick since the start; a stopped state reads as longer than any animation.
+public class ModAnimationState {
+    private boolean started;
+    private int startTick;
+
+    public void start(int tick) {
+        started = true;
+        startTick = tick;
+    }
+
+    public void stop() {
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public float getTimeInMillis(float ageInTicks) {
+        return started ? (ageInTicks - startTick) * 50 : Float.MAX_VALUE;
+    }
+}

@@ -1,0 +1,57 @@
+package renmevia.animalgarden.alligatorgar.mob;
+
+import renmevia.animalgarden.alligatorgar.setup.ModSetup;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.Identifier;
+import net.minecraft.util.Mth;
+
+public class ModMobModel extends EntityModel<ModMobRenderer.State> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(ModSetup.MODID, ModSetup.MOBNAME), "main");
+
+    private final ModelPart head;
+    private final ModelPart jaw;
+    private final ModelPart eyelids;
+    private final ModelPart fins;
+
+    public ModMobModel(ModelPart root) {
+        super(root);
+        head = root.getChild("body").getChild("head");
+        jaw = head.getChild("jaw");
+        eyelids = head.getChild("eyelids");
+        fins = root.getChild("body").getChild("fins");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        var body = mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-3, -3, -8, 6, 6, 16), PartPose.offset(0, 20, 0));
+        var head = body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 22).addBox(-2.5F, -2.5F, -8, 5, 4, 8), PartPose.offset(0, 0, -8));
+        head.addOrReplaceChild("jaw", CubeListBuilder.create().texOffs(26, 22).addBox(-2, 0, -8, 4, 1, 8), PartPose.offset(0, 1.5F, 0));
+        head.addOrReplaceChild("eyelids", CubeListBuilder.create().texOffs(0, 34).addBox(-3, -1, -1, 6, 2, 2), PartPose.offset(0, -1, -3));
+        body.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(44, 0).addBox(0, -4, 0, 0, 8, 8), PartPose.offset(0, 0, 8));
+        body.addOrReplaceChild("fins", CubeListBuilder.create().texOffs(6, 34).addBox(-7, 0, 0, 14, 0, 3), PartPose.offset(0, 2, -5));
+        return LayerDefinition.create(mesh, 64, 48);
+    }
+
+    // Each state swings its part out and back over its length in ModMob; breathe pulses the fins.
+    @Override
+    public void setupAnim(ModMobRenderer.State state) {
+        float age = state.ageInTicks;
+        fins.xRot = state.breathe.isStarted() ? 0.15F * Mth.sin(state.breathe.getTimeInMillis(age) / 1000 * (float) Math.PI) : 0;
+        eyelids.xRot = 1.5F * swing(state.wink, age, 1.25F);
+        head.xRot = 0.3F * (swing(state.lookDown, age, 1.75F) - swing(state.lookUp, age, 1.75F));
+        head.yRot = 0.4F * (swing(state.lookBack, age, 1.75F) - swing(state.lookForward, age, 1.75F));
+        jaw.xRot = 0.6F * swing(state.bite, age, 1);
+    }
+
+    private static float swing(ModAnimationState animationState, float ageInTicks, float seconds) {
+        float progress = animationState.getTimeInMillis(ageInTicks) / (seconds * 1000);
+        return progress < 1 ? Mth.sin(progress * (float) Math.PI) : 0;
+    }
+}

@@ -1,0 +1,43 @@
+package renmevia.animalgarden.alligatorgar.mob;
+
+import renmevia.animalgarden.alligatorgar.setup.ModSetup;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+
+public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderer.State, ModMobModel> {
+
+    public ModMobRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.5F);
+    }
+
+    @Override
+    public State createRenderState() {
+        return new State();
+    }
+
+    @Override
+    public void extractRenderState(ModMob mob, State state, float partialTick) {
+        super.extractRenderState(mob, state, partialTick);
+        state.breathe = mob.breathe;
+        state.wink = mob.wink;
+        state.lookUp = mob.lookUp;
+        state.lookDown = mob.lookDown;
+        state.lookBack = mob.lookBack;
+        state.lookForward = mob.lookForward;
+        state.bite = mob.bite;
+        state.bodyColor = mob.getBodyColor();
+    }
+
+    @Override
+    public Identifier getTextureLocation(State state) {
+        return Identifier.fromNamespaceAndPath(ModSetup.MODID, "textures/entity/" + ModSetup.MOBNAME + "_" + state.bodyColor + ".png");
+    }
+
+    public static class State extends LivingEntityRenderState {
+        public ModAnimationState breathe, wink, lookUp, lookDown, lookBack, lookForward, bite;
+        public int bodyColor;
+    }
+}

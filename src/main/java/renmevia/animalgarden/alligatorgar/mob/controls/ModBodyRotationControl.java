@@ -1,0 +1,19 @@
+package renmevia.animalgarden.alligatorgar.mob.controls;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.control.BodyRotationControl;
+
+// The body follows the facing, so the fish does not swim sideways.
+public class ModBodyRotationControl extends BodyRotationControl {
+    private final Mob mob;
+
+    public ModBodyRotationControl(Mob mob) {
+        super(mob);
+        this.mob = mob;
+    }
+
+    @Override
+    public void tick() {
+        mob.yBodyRot = mob.getYRot();
+    }
+}

@@ -1,0 +1,39 @@
+package renmevia.animalgarden.alligatorgar.mob.goals;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.phys.Vec3;
+
+// Holds only the jump flag, so it runs beside the chase.
+public class ModLeapAtTargetGoal extends Goal {
+    private final Mob mob;
+    private final float yd;
+
+    public ModLeapAtTargetGoal(Mob mob, float yd) {
+        this.mob = mob;
+        this.yd = yd;
+        this.setFlags(EnumSet.of(Flag.JUMP));
+    }
+
+    // Pushes off from land, not water, at a target 2 to 4 blocks away, one chance in 5 a tick.
+    @Override
+    public boolean canUse() {
+        LivingEntity target = mob.getTarget();
+        return target != null && !mob.isInWater() && mob.distanceToSqr(target) >= 4 && mob.distanceToSqr(target) <= 16 && mob.getRandom().nextInt(5) == 0;
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        return false;
+    }
+
+    @Override
+    public void start() {
+        LivingEntity target = mob.getTarget();
+        Vec3 toward = new Vec3(target.getX() - mob.getX(), 0, target.getZ() - mob.getZ()).normalize().scale(0.4).add(mob.getDeltaMovement().scale(0.2));
+        mob.setDeltaMovement(toward.x, yd, toward.z);
+    }
+}

@@ -1,0 +1,18 @@
+package renmevia.animalgarden.alligatorgar.mob.goals;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+
+// The path may be updated both in water and on land.
+public class ModMobPathNavigation extends PathNavigation {
+
+    public ModMobPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+
+    @Override
+    protected boolean canUpdatePath() {
+        return true;
+    }
+}

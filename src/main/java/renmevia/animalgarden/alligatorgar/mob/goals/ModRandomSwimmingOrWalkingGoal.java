@@ -1,0 +1,44 @@
+package renmevia.animalgarden.alligatorgar.mob.goals;
+
+import java.util.EnumSet;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class ModRandomSwimmingOrWalkingGoal extends Goal {
+    private final Mob mob;
+    private final double speed;
+    private final int interval;
+    private BlockPos wanted;
+
+    public ModRandomSwimmingOrWalkingGoal(Mob mob, double speed, int interval) {
+        this.mob = mob;
+        this.speed = speed;
+        this.interval = interval;
+        this.setFlags(EnumSet.of(Flag.MOVE));
+    }
+
+    // One chance in interval a tick: a spot up to 10 blocks across and 7 up or down, in water
+    // while swimming.
+    @Override
+    public boolean canUse() {
+        for (int i = 0; i < 10 && (i > 0 || mob.getRandom().nextInt(interval) == 0); i++) {
+            wanted = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
+            if (!mob.isInWater() || mob.level().isWaterAt(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        return !mob.getNavigation().isDone();
+    }
+
+    @Override
+    public void start() {
+        mob.getNavigation().moveTo(wanted.getX(), wanted.getY(), wanted.getZ(), speed);
+    }
+}

@@ -1,0 +1,20 @@
+package renmevia.libs.enums;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.AABB;
+
+public class MobSpawnPlacementType {
+
+    /**
+     * Only in water, and only while fewer than maxCount mobs of the type stand within areaSize
+     * blocks. The weight goes to the biome spawn, through ModMobCategory.
+     */
+    public static <T extends Mob> void registerWaterMobPlacement(EntityType<T> type, int weight, int areaSize, int maxCount) {
+        SpawnPlacements.register(type, SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                (entityType, level, reason, pos, random) -> level.getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxCount);
+    }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends Mob {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,66 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.PathType;
+import net.minecraft.world.phys.AABB;
+
+public abstract class Mob extends LivingEntity {
+    protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
+    protected MoveControl moveControl = new MoveControl(this);
+    protected LookControl lookControl = new LookControl(this);
+    private final BodyRotationControl bodyRotationControl = createBodyControl();
+    private final PathNavigation navigation;
+    private LivingEntity target;
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        navigation = createNavigation(level);
+        if (!level.isClientSide()) { registerGoals(); }
+    }
+    protected abstract void registerGoals();
+    protected abstract BodyRotationControl createBodyControl();
+    protected abstract PathNavigation createNavigation(Level level);
+    @Override
+    protected void serverAiStep() {
+        targetSelector.tick();
+        goalSelector.tick();
+        navigation.tick();
+        moveControl.tick();
+        lookControl.tick();
+        bodyRotationControl.tick();
+    }
+    public boolean doHurtTarget(ServerLevel level, Entity target) {
+        DamageSource source = new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this);
+        return target instanceof LivingEntity living && living.hurtServer(level, source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+    }
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
+    @Override
+    public void setSpeed(float speed) {
+        super.setSpeed(speed);
+        zza = speed;
+    }
+    public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getAttackBoundingBox(0.83).intersects(entity.getBoundingBox()); }
+    protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
+    public float getWalkTargetValue(BlockPos pos, LevelReader level) { return 0; }
+    public void setPathfindingMalus(PathType type, float malus) {}
+    public LivingEntity getTarget() { return target; }
+    public void setTarget(LivingEntity target) { this.target = target; }
+    public PathNavigation getNavigation() { return navigation; }
+    public MoveControl getMoveControl() { return moveControl; }
+    public LookControl getLookControl() { return lookControl; }
+    public Mob getSensing() { return this; }
+    public int getMaxHeadXRot() { return 40; }
+    public int getMaxHeadYRot() { return 75; }
+    public boolean isPersistenceRequired() { return false; }
+    public boolean requiresCustomPersistence() { return false; }
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class BodyRotationControl {
+    public BodyRotationControl(Mob mob) {
+    }
+    public void tick() {
+    }
+}

@@ -1,0 +1,31 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MoveControl {
+    protected final Mob mob;
+    protected double wantedX, wantedY, wantedZ, speedModifier;
+    protected Operation operation = Operation.WAIT;
+    public MoveControl(Mob mob) { this.mob = mob; }
+    public void setWantedPosition(double x, double y, double z, double speed) {
+        wantedX = x;
+        wantedY = y;
+        wantedZ = z;
+        speedModifier = speed;
+        operation = Operation.MOVE_TO;
+    }
+    public void tick() {
+        mob.setSpeed(0);
+        if (operation == Operation.MOVE_TO) {
+            operation = Operation.WAIT;
+            mob.yRot = (float) Math.toDegrees(Mth.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
+            mob.setSpeed((float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED)));
+        }
+    }
+    public enum Operation {
+        WAIT, MOVE_TO
+    }
+}
