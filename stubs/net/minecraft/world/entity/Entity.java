@@ -11,7 +11,6 @@ import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    private static final float DEGREES = (float) Math.PI / 180;
     private final EntityType<?> type;
     private final Level level;
     protected final Random random = new Random();
@@ -22,11 +21,7 @@ public abstract class Entity {
     public float yRot, xRot;
     public boolean removed, invulnerable;
     public String customName;
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        defineSynchedData(entityData);
-    }
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; defineSynchedData(entityData); }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     protected void addAdditionalSaveData(ValueOutput output) {}
     protected void readAdditionalSaveData(ValueInput input) {}
@@ -54,24 +49,19 @@ public abstract class Entity {
     public boolean isInWater() { return level.isWaterAt(BlockPos.containing(x, y, z)); }
     public double distanceToSqr(Entity other) { return new Vec3(x - other.x, y - other.y, z - other.z).lengthSqr(); }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
-    public void move(MoverType type, Vec3 movement) {
-        x += movement.x;
-        y += movement.y;
-        z += movement.z;
-    }
-    public AABB getBoundingBox() {
-        float half = type.width() / 2;
-        return new AABB(x - half, y, z - half, x + half, y + type.height(), z + half);
-    }
+    public void move(MoverType type, Vec3 movement) { x += movement.x; y += movement.y; z += movement.z; }
+    public AABB getBoundingBox() { return new AABB(x, y, z, x, y + type.height(), z).inflate(type.width() / 2, 0, type.width() / 2); }
+
     public void moveRelative(float amount, Vec3 input) {
         if (input.lengthSqr() > 1.0E-7) {
             Vec3 move = (input.lengthSqr() > 1 ? input.normalize() : input).scale(amount);
-            float sin = Mth.sin(yRot * DEGREES), cos = Mth.cos(yRot * DEGREES);
+            float sin = Mth.sin((float) Math.toRadians(yRot)), cos = Mth.cos((float) Math.toRadians(yRot));
             deltaMovement = deltaMovement.add(move.x * cos - move.z * sin, move.y, move.z * cos + move.x * sin);
         }
     }
+
     public Vec3 getViewVector(float partialTick) {
-        float pitch = xRot * DEGREES, yaw = -yRot * DEGREES;
+        float pitch = (float) Math.toRadians(xRot), yaw = (float) Math.toRadians(-yRot);
         return new Vec3(Mth.sin(yaw) * Mth.cos(pitch), -Mth.sin(pitch), Mth.cos(yaw) * Mth.cos(pitch));
     }
 }

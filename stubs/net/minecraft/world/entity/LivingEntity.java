@@ -3,47 +3,47 @@ package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
-    public float health, yBodyRot, yHeadRot, xxa, yya, zza, speed;
+    public float health = getMaxHealth(), yBodyRot, yHeadRot, xxa, yya, zza, speed;
     public LivingEntity lastHurtByMob;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        health = getMaxHealth();
-    }
-    @Override
-    public void tick() {
-        super.tick();
-        aiStep();
-    }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+    public void tick() { super.tick(); aiStep(); }
+    protected void serverAiStep() {}
+
     public void aiStep() {
-        if (!level().isClientSide()) { serverAiStep(); }
+        if (!level().isClientSide()) {
+            serverAiStep();
+        }
         travel(new Vec3(xxa, yya, zza));
     }
-    protected void serverAiStep() {}
+
     public void travel(Vec3 movementInput) {
         moveRelative(speed, movementInput);
         move(MoverType.SELF, deltaMovement);
         deltaMovement = new Vec3(deltaMovement.x * 0.91, (deltaMovement.y - 0.08) * 0.98, deltaMovement.z * 0.91);
     }
+
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (isInvulnerableTo(level, source)) { return false; }
+        if (isInvulnerableTo(level, source)) {
+            return false;
+        }
         health -= amount;
         removed = health <= 0;
-        if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; }
+        lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : lastHurtByMob;
         return true;
     }
+
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return removed || isInvulnerable(); }
     public double getAttributeValue(String attribute) { return getType().attributes().getOrDefault(attribute, 0.0); }
     public float getHealth() { return health; }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getMaxHealth() { return (float) getAttributeValue("max_health"); }
     public void heal(float amount) { health = Math.min(health + amount, getMaxHealth()); }
     public boolean hasLineOfSight(Entity entity) { return entity.level() == level(); }
     protected float getJumpPower() { return getJumpPower(1); }
-    protected float getJumpPower(float multiplier) { return (float) getAttributeValue(Attributes.JUMP_STRENGTH) * multiplier; }
+    protected float getJumpPower(float multiplier) { return 0.42F * multiplier; }
     public float getVoicePitch() { return 1; }
     public void setSpeed(float speed) { this.speed = speed; }
     public void setYya(float yya) { this.yya = yya; }

@@ -6,7 +6,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
@@ -21,15 +20,19 @@ public abstract class Mob extends LivingEntity {
     private final BodyRotationControl bodyRotationControl = createBodyControl();
     private final PathNavigation navigation;
     private LivingEntity target;
+
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         navigation = createNavigation(level);
-        if (!level.isClientSide()) { registerGoals(); }
+        if (!level.isClientSide()) {
+            registerGoals();
+        }
     }
+
     protected abstract void registerGoals();
     protected abstract BodyRotationControl createBodyControl();
     protected abstract PathNavigation createNavigation(Level level);
-    @Override
+
     protected void serverAiStep() {
         targetSelector.tick();
         goalSelector.tick();
@@ -38,20 +41,18 @@ public abstract class Mob extends LivingEntity {
         lookControl.tick();
         bodyRotationControl.tick();
     }
+
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         DamageSource source = new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this);
-        return target instanceof LivingEntity living && living.hurtServer(level, source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+        return target instanceof LivingEntity living && living.hurtServer(level, source, (float) getAttributeValue("attack_damage"));
     }
+
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
-    @Override
-    public void setSpeed(float speed) {
-        super.setSpeed(speed);
-        zza = speed;
-    }
     public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getAttackBoundingBox(0.83).intersects(entity.getBoundingBox()); }
     protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
     public float getWalkTargetValue(BlockPos pos, LevelReader level) { return 0; }
     public void setPathfindingMalus(PathType type, float malus) {}
+    public void setSpeed(float speed) { this.speed = zza = speed; }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public PathNavigation getNavigation() { return navigation; }

@@ -14,24 +14,37 @@ public interface NeutralMob {
     LivingEntity getTarget();
     void setTarget(LivingEntity target);
     Level level();
-    default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
+
+    default void setTimeToRemainAngry(long ticks) {
+        setPersistentAngerEndTime(level().getGameTime() + ticks);
+    }
+
+    /** A new target becomes the one to be angry at, for a new time; anger that has run out stops. */
     default void updatePersistentAnger(ServerLevel level, boolean stopIfTargetLost) {
         if (getTarget() != null && !isAngryAt(getTarget(), level)) {
             setPersistentAngerTarget(new EntityReference<>(getTarget()));
             startPersistentAngerTimer();
         }
-        if (getPersistentAngerEndTime() >= 0 && getPersistentAngerEndTime() <= level.getGameTime()) { stopBeingAngry(); }
+        if (getPersistentAngerEndTime() >= 0 && getPersistentAngerEndTime() <= level.getGameTime()) {
+            stopBeingAngry();
+        }
     }
-    default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity; }
+
+    default boolean isAngryAt(LivingEntity entity, ServerLevel level) {
+        return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity;
+    }
+
     default void stopBeingAngry() {
         setPersistentAngerTarget(null);
         setTarget(null);
         setPersistentAngerEndTime(-1);
     }
+
     default void addPersistentAngerSaveData(ValueOutput output) {
         output.put("anger_end_time", getPersistentAngerEndTime());
         output.put("angry_at", getPersistentAngerTarget());
     }
+
     @SuppressWarnings("unchecked")
     default void readPersistentAngerSaveData(Level level, ValueInput input) {
         setPersistentAngerEndTime((Long) input.get("anger_end_time"));

@@ -9,12 +9,15 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
     private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-    public static <T extends Mob> void register(EntityType<T> type, BiPredicate<LevelReader, BlockPos> placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        RULES.put(type, (t, level, reason, pos, random) -> placement.test(level, pos) && predicate.test(t, level, reason, pos, random));
+
+    public static <T extends Mob> void register(EntityType<T> type, BiPredicate<LevelReader, BlockPos> placement, Heightmap.Types heightmap, SpawnPredicate<T> rule) {
+        RULES.put(type, (t, level, reason, pos, random) -> placement.test(level, pos) && rule.test(t, level, reason, pos, random));
     }
+
     public static boolean checkSpawnRules(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random) {
         return RULES.get(type).test(type, level, reason, pos, random);
     }
+
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random);
     }

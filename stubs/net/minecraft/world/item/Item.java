@@ -10,9 +10,6 @@ public class Item {
     public boolean is(TagKey<Item> tag) { return tag.contains(id.location()); }
     public static class Properties {
         private ResourceKey<Item> id;
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
     }
 }

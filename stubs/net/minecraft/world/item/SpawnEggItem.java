@@ -5,8 +5,5 @@ import net.minecraft.world.entity.EntityType;
 
 public class SpawnEggItem extends Item {
     public final EntityType<?> type;
-    public SpawnEggItem(EntityType<?> type, Properties properties) {
-        super(properties);
-        this.type = type;
-    }
+    public SpawnEggItem(EntityType<?> type, Properties properties) { super(properties); this.type = type; }
 }

@@ -14,10 +14,7 @@ public class Level implements LevelReader {
     public final List<Entity> entities = new ArrayList<>();
     public final List<Object> sounds = new ArrayList<>(), particles = new ArrayList<>(), entityEvents = new ArrayList<>();
     public Level(boolean clientSide) { this.clientSide = clientSide; }
-    public void tick() {
-        gameTime++;
-        List.copyOf(entities).forEach(Entity::tick);
-    }
+    public void tick() { gameTime++; List.copyOf(entities).forEach(Entity::tick); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, entity -> true); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.intersects(e.getBoundingBox()) && predicate.test(e)).toList();

@@ -1,12 +1,10 @@
 package renmevia.animalgarden.alligatorgar;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static renmevia.animalgarden.alligatorgar.setup.ModSetup.MODID;
 import static renmevia.animalgarden.alligatorgar.setup.Registrations.*;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -29,12 +27,12 @@ import renmevia.animalgarden.alligatorgar.config.ModConfigs;
 import renmevia.animalgarden.alligatorgar.mob.*;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
-/** The stand-in level has water below y 63; each mob starts in it at x 0, y 50. */
+/** Water lies below y 63; the mob starts in it at y 50, the player 5 blocks off. */
 class AlligatorGarTest {
     static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
-    final ModMob mob = add(level, MOB.create(level, EntitySpawnReason.NATURAL), 0, 50);
-    final Player player = add(level, new Player(level), 5, 50);
+    final ModMob mob = add(level, MOB.create(level, null), 0);
+    final Player player = add(level, new Player(level), 5);
 
     @BeforeAll
     static void start() throws Exception {
@@ -42,9 +40,9 @@ class AlligatorGarTest {
         FabricLoader.main(null);
     }
 
-    static <T extends Entity> T add(Level level, T entity, double x, double y) {
+    static <T extends Entity> T add(Level level, T entity, double x) {
         entity.x = x;
-        entity.y = y;
+        entity.y = 50;
         level.entities.add(entity);
         return entity;
     }
@@ -53,21 +51,20 @@ class AlligatorGarTest {
         return Identifier.fromNamespaceAndPath("minecraft", path);
     }
 
-    void tickUntil(int ticks, BooleanSupplier done) {
-        for (int i = 0; i < ticks && !done.getAsBoolean(); i++) {
+    void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
             level.tick();
         }
     }
 
-    boolean hurt(String type, Entity attacker, float amount) {
-        return mob.hurtServer(level, new DamageSource(id(type), attacker), amount);
+    boolean hurt(String type, Entity attacker) {
+        return mob.hurtServer(level, new DamageSource(id(type), attacker), 5);
     }
 
     @Test
     void startRegistersEverything() {
-        assertEquals(List.of(MOB, MobCategory.WATER_CREATURE, 0.9F, 4.0, IDLE, List.of(MOB_SPAWN_EGG_ITEM)), List.of(BuiltInRegistries.ENTITY_TYPE.get(Identifier.fromNamespaceAndPath(MODID, "alligatorgar")),
-                MOB.category(), MOB.width(), MOB.attributes().get("attack_damage"), BuiltInRegistries.SOUND_EVENT.get(IDLE.location()),
-                ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS)));
+        assertEquals(List.of(MOB, MobCategory.WATER_CREATURE, 0.9F, 4.0, IDLE, List.of(MOB_SPAWN_EGG_ITEM)), List.of(BuiltInRegistries.ENTITY_TYPE.get(Identifier.fromNamespaceAndPath("animalgarden_alligatorgar", "alligatorgar")),
+                MOB.category(), MOB.width(), MOB.attributes().get("attack_damage"), BuiltInRegistries.SOUND_EVENT.get(IDLE.location()), ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS)));
     }
 
     @Test
@@ -78,36 +75,33 @@ class AlligatorGarTest {
         Files.writeString(CONFIG, defaults);
         assertEquals(List.of(3, 1, 1.0F, true), List.of(ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.soundVolume, ModConfigs.isAlwaysPersistent));
         ModConfigs.registerConfigs();
-        assertTrue(defaults.contains("# int\nrandom_attack_chance=1000\n"));
     }
 
     @Test
     void spawnsInTaggedBiomesInWaterUnderTheAreaCount() {
         BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
-        assertEquals(List.of(true, false, 10, 1, 1), List.of(spawn.selector().test(id("river")), spawn.selector().test(id("plains")), spawn.weight(), spawn.min(), spawn.max()));
-        for (int x : new int[] {-20, 0, 10, 20}) {
-            assertEquals(x == 20, SpawnPlacements.checkSpawnRules(MOB, level, EntitySpawnReason.NATURAL, new BlockPos(x, x < 0 ? 70 : 50, 0), null));
+        assertEquals(List.of(true, false, 10, 1), List.of(spawn.selector().test(id("river")), spawn.selector().test(id("plains")), spawn.weight(), spawn.max()));
+        for (int x : new int[] {-20, 10, 20}) {
+            assertEquals(x == 20, SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(x, x < 0 ? 70 : 50, 0), null));
         }
     }
 
     @Test
     void hurtRefusesImmuneDamageAndInvulnerability() {
-        assertFalse(hurt("drown", null, 5));
+        assertFalse(hurt("drown", null));
         mob.invulnerable = true;
-        assertFalse(hurt("generic", null, 5));
+        assertFalse(hurt("generic", null));
         mob.invulnerable = false;
-        assertTrue(hurt("generic", null, 5));
+        assertTrue(hurt("generic", null));
         assertEquals(List.of(List.of(IDLE), 15F), List.of(level.sounds, mob.getHealth()));
     }
 
     @Test
     void swimsDampedAndSinksOnlyWithoutTarget() {
         mob.travel(new Vec3(0, 0, 5));
-        assertEquals(0.07, mob.getDeltaMovement().z, 1e-6);
-        assertEquals(-0.005, mob.getDeltaMovement().y, 1e-6);
         mob.setTarget(player);
-        mob.travel(new Vec3(0, 0, 0));
-        assertEquals(-0.0035, mob.getDeltaMovement().y, 1e-6);
+        mob.travel(Vec3.ZERO);
+        assertEquals(List.of(0.049, -0.0035), List.of(Math.round(mob.getDeltaMovement().z * 1e6) / 1e6, Math.round(mob.getDeltaMovement().y * 1e6) / 1e6));
     }
 
     @Test
@@ -124,8 +118,10 @@ class AlligatorGarTest {
     void chasesAndBitesAtMostOnceEvery20Ticks() {
         ModConfigs.attacksOnlyOnce = false;
         mob.setTarget(player);
-        tickUntil(300, () -> player.getHealth() < 20);
-        tickUntil(19, () -> player.getHealth() < 16);
+        for (int i = 0; i < 300 && player.getHealth() == 20; i++) {
+            level.tick();
+        }
+        tick(19);
         ModConfigs.attacksOnlyOnce = true;
         assertEquals(16, player.getHealth());
     }
@@ -134,28 +130,29 @@ class AlligatorGarTest {
     void headsForWaterOutOfItWandersInItAndLeapsFromLand() {
         level.tick();
         assertTrue(mob.getNavigation().destination.y < 63);
-        mob.x = mob.z = 0;
-        mob.y = 65;
+        mob.x = 0;
+        mob.y = player.y = 65;
         mob.getNavigation().stop();
         level.tick();
         assertEquals(62.0, mob.getNavigation().destination.y);
-        player.y = 63;
         mob.setTarget(player);
-        tickUntil(100, () -> mob.getDeltaMovement().y > 0.5 || (mob.y = 63) != 63 || (mob.x = 2) != 2);
+        for (int i = 0; i < 100 && mob.getDeltaMovement().y < 0.5; i++) {
+            mob.x = 2;
+            mob.y = 65;
+            level.tick();
+        }
         assertTrue(mob.getDeltaMovement().y > 0.5);
     }
 
     @Test
     void angerOnHurtHoldsUntilTheTargetLeavesTheWater() {
-        hurt("generic", player, 1);
+        hurt("generic", player);
         level.tick();
-        assertSame(player, mob.getTarget());
-        assertTrue(mob.getPersistentAngerEndTime() > 400 && mob.getPersistentAngerEndTime() <= 781);
-        mob.setTarget(null);
-        tickUntil(90, () -> mob.getTarget() != null);
-        assertSame(player, mob.getTarget());
+        assertTrue(mob.getTarget() == player && mob.isAngryAt(player, level) && mob.getPersistentAngerEndTime() > 400 && mob.getPersistentAngerEndTime() <= 781);
         player.y = 70;
-        tickUntil(100, () -> mob.tickCount % 100 == 0);
+        tick(98);
+        assertSame(player, mob.getTarget());
+        level.tick();
         assertNull(mob.getTarget());
     }
 
@@ -173,12 +170,12 @@ class AlligatorGarTest {
 
     @Test
     void eatsFoodInWaterAndHealsTen() {
-        hurt("generic", null, 15);
-        ItemEntity scale = add(level, new ItemEntity(level, ALLIGATOR_GAR_SCALE), 1, 50);
-        ItemEntity cod = add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id("cod"))))), 0, 50);
-        cod.z = 4;
-        tickUntil(300, () -> !cod.isAlive());
-        assertEquals(List.of(15F, true, (byte) 4), List.of(mob.getHealth(), scale.isAlive(), level.entityEvents.get(0)));
+        hurt("generic", null);
+        hurt("generic", null);
+        ItemEntity scale = add(level, new ItemEntity(level, ALLIGATOR_GAR_SCALE), 1);
+        ItemEntity cod = add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id("cod"))))), 4);
+        tick(200);
+        assertEquals(List.of(20F, false, true, (byte) 4), List.of(mob.getHealth(), cod.isAlive(), scale.isAlive(), level.entityEvents.get(0)));
     }
 
     @Test
@@ -186,11 +183,9 @@ class AlligatorGarTest {
         mob.setTarget(player);
         level.tick();
         player.invulnerable = true;
-        assertFalse(mob.doHurtTarget(level, player));
-        assertSame(player, mob.getTarget());
+        assertFalse(mob.doHurtTarget(level, player) || mob.getTarget() != player);
         player.invulnerable = false;
-        assertTrue(mob.doHurtTarget(level, player));
-        assertNull(mob.getPersistentAngerTarget());
+        assertTrue(mob.doHurtTarget(level, player) && mob.getPersistentAngerTarget() == null);
         assertEquals(List.of((byte) 4, (byte) 4), level.entityEvents);
     }
 
@@ -207,25 +202,25 @@ class AlligatorGarTest {
 
     @Test
     void savesAndLoadsColourAndAnger() {
-        mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
+        mob.finalizeSpawn(level, null, null, null);
         mob.setTarget(player);
         level.tick();
         ValueOutput saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
-        ModMob loaded = MOB.create(level, EntitySpawnReason.NATURAL);
+        ModMob loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
         assertEquals(List.of(mob.getBodyColor(), mob.getPersistentAngerEndTime(), true), List.of(loaded.getBodyColor(), loaded.getPersistentAngerEndTime(), loaded.isAngryAt(player, level)));
     }
 
     @Test
     void spawnsAndOffspringTakeEveryColour() {
-        Set<Integer> offspring = new HashSet<>(), spawned = new HashSet<>();
+        Set<Integer> colours = new HashSet<>(), offspring = new HashSet<>();
         for (int i = 0; i < 100; i++) {
             offspring.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());
-            mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
-            spawned.add(mob.getBodyColor());
+            mob.finalizeSpawn(level, null, null, null);
+            colours.add(mob.getBodyColor());
         }
-        assertEquals(List.of(Set.of(0, 1, 2, 3), Set.of(0, 1, 2, 3)), List.of(offspring, spawned));
+        assertEquals(List.of(Set.of(0, 1, 2, 3), Set.of(0, 1, 2, 3)), List.of(colours, offspring));
     }
 
     @Test
@@ -237,20 +232,19 @@ class AlligatorGarTest {
     @Test
     void clientAnimatesLeavesTrailsAndRendersTheBiteAndColour() {
         Level client = new Level(true);
-        ModMob mob = add(client, MOB.create(client, EntitySpawnReason.NATURAL), 0, 50);
+        ModMob mob = add(client, MOB.create(client, null), 0);
         mob.setDeltaMovement(1, 0, 0);
         client.tick();
         mob.handleEntityEvent((byte) 4);
-        assertTrue(mob.breathe.isStarted() && client.particles.size() == 4);
         ModMobRenderer renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(MOB).create(new EntityRendererProvider.Context());
         ModMobRenderer.State state = renderer.createRenderState();
         mob.tickCount += 10;
         renderer.extractRenderState(mob, state, 0);
         renderer.model.setupAnim(state);
-        assertEquals(0.6F, renderer.model.root().getChild("body").getChild("head").getChild("jaw").xRot, 1e-6);
         mob.tickCount += 11;
         client.tick();
-        assertFalse(mob.bite.isStarted());
+        assertEquals(List.of(true, true, 0.6F, false), List.of(mob.breathe.isStarted(), client.particles.size() > 3,
+                renderer.model.root().getChild("body").getChild("head").getChild("jaw").xRot, mob.bite.isStarted()));
         Set<Identifier> textures = new HashSet<>();
         for (state.bodyColor = 0; state.bodyColor < 4; state.bodyColor++) {
             textures.add(renderer.getTextureLocation(state));

@@ -30,16 +30,16 @@ public class ModMobModel extends EntityModel<ModMobRenderer.State> {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
-        var body = mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-3, -3, -8, 6, 6, 16), PartPose.offset(0, 20, 0));
-        var head = body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 22).addBox(-2.5F, -2.5F, -8, 5, 4, 8), PartPose.offset(0, 0, -8));
-        head.addOrReplaceChild("jaw", CubeListBuilder.create().texOffs(26, 22).addBox(-2, 0, -8, 4, 1, 8), PartPose.offset(0, 1.5F, 0));
+        var body = mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().addBox(-3, -3, -8, 6, 6, 16), PartPose.offset(0, 20, 0));
+        var head = body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 22).addBox(-2, -2, -8, 4, 4, 8), PartPose.offset(0, 0, -8));
+        head.addOrReplaceChild("jaw", CubeListBuilder.create().texOffs(24, 22).addBox(-2, 0, -8, 4, 1, 8), PartPose.offset(0, 2, 0));
         head.addOrReplaceChild("eyelids", CubeListBuilder.create().texOffs(0, 34).addBox(-3, -1, -1, 6, 2, 2), PartPose.offset(0, -1, -3));
         body.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(44, 0).addBox(0, -4, 0, 0, 8, 8), PartPose.offset(0, 0, 8));
         body.addOrReplaceChild("fins", CubeListBuilder.create().texOffs(6, 34).addBox(-7, 0, 0, 14, 0, 3), PartPose.offset(0, 2, -5));
         return LayerDefinition.create(mesh, 64, 48);
     }
 
-    // Each state swings its part out and back over its length in ModMob; breathe pulses the fins.
+    // Each state swings its part out and back over its length in ModMob.
     @Override
     public void setupAnim(ModMobRenderer.State state) {
         float age = state.ageInTicks;

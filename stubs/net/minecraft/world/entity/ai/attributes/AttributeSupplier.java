@@ -5,9 +5,6 @@ import java.util.HashMap;
 
 public class AttributeSupplier {
     public static class Builder extends HashMap<String, Double> {
-        public Builder add(String attribute, double value) {
-            put(attribute, value);
-            return this;
-        }
+        public Builder add(String attribute, double value) { put(attribute, value); return this; }
     }
 }

@@ -9,10 +9,6 @@ public class LookControl {
     protected float yMaxRotSpeed;
     protected int lookAtCooldown;
     public LookControl(Mob mob) { this.mob = mob; }
-    public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-        wanted = entity;
-        this.yMaxRotSpeed = yMaxRotSpeed;
-        lookAtCooldown = 2;
-    }
+    public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) { wanted = entity; this.yMaxRotSpeed = yMaxRotSpeed; lookAtCooldown = 2; }
     public void tick() { lookAtCooldown--; }
 }

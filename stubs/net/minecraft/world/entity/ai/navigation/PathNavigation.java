@@ -11,11 +11,7 @@ public abstract class PathNavigation {
     private double speed;
     protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
     protected abstract boolean canUpdatePath();
-    public boolean moveTo(double x, double y, double z, double speed) {
-        destination = new Vec3(x, y, z);
-        this.speed = speed;
-        return true;
-    }
+    public boolean moveTo(double x, double y, double z, double speed) { destination = new Vec3(x, y, z); this.speed = speed; return true; }
     public boolean moveTo(Entity entity, double speed) { return moveTo(entity.x, entity.y, entity.z, speed); }
     public void tick() {
         if (!isDone() && new Vec3(mob.x - destination.x, mob.y - destination.y, mob.z - destination.z).lengthSqr() < 1) {

@@ -5,14 +5,12 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 
-// Turns by at most maxTurnY of yaw and maxTurnX of pitch a tick. Without applyGravity it holds the
-// depth against the mob's sinking.
+// Turns by at most maxTurnY of yaw and maxTurnX of pitch a tick. Sinking is left to the mob's travel.
 public class ModSmoothSwimmingMoveControl extends MoveControl {
     private final int maxTurnX;
     private final int maxTurnY;
     private final float inWaterSpeedModifier;
     private final float outsideWaterSpeedModifier;
-    private final boolean applyGravity;
 
     public ModSmoothSwimmingMoveControl(Mob mob, int maxTurnX, int maxTurnY, float inWaterSpeedModifier, float outsideWaterSpeedModifier, boolean applyGravity) {
         super(mob);
@@ -20,14 +18,10 @@ public class ModSmoothSwimmingMoveControl extends MoveControl {
         this.maxTurnY = maxTurnY;
         this.inWaterSpeedModifier = inWaterSpeedModifier;
         this.outsideWaterSpeedModifier = outsideWaterSpeedModifier;
-        this.applyGravity = applyGravity;
     }
 
     @Override
     public void tick() {
-        if (!applyGravity && mob.isInWater()) {
-            mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.005, 0));
-        }
         mob.setSpeed(0);
         mob.setYya(0);
         if (operation != Operation.MOVE_TO) {

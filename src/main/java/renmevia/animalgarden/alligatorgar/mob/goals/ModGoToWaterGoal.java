@@ -17,7 +17,6 @@ public class ModGoToWaterGoal extends Goal {
         this.setFlags(EnumSet.of(Flag.MOVE));
     }
 
-    // Out of water, finds the nearest water within 8 blocks across and 4 up or down.
     @Override
     public boolean canUse() {
         water = null;

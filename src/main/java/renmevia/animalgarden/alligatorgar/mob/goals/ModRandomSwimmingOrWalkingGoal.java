@@ -19,8 +19,7 @@ public class ModRandomSwimmingOrWalkingGoal extends Goal {
         this.setFlags(EnumSet.of(Flag.MOVE));
     }
 
-    // One chance in interval a tick: a spot up to 10 blocks across and 7 up or down, in water
-    // while swimming.
+    // One chance in interval a tick; a spot in water while swimming.
     @Override
     public boolean canUse() {
         for (int i = 0; i < 10 && (i > 0 || mob.getRandom().nextInt(interval) == 0); i++) {
