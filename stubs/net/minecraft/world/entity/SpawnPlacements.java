@@ -1,17 +1,15 @@
-// Minecraft stand-in.
+// Minecraft stand-in: one placement rule each entity type.
 package net.minecraft.world.entity;
 
 import java.util.*;
-import java.util.function.BiPredicate;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class SpawnPlacements {
     private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
 
-    public static <T extends Mob> void register(EntityType<T> type, BiPredicate<LevelReader, BlockPos> placement, Heightmap.Types heightmap, SpawnPredicate<T> rule) {
-        RULES.put(type, (t, level, reason, pos, random) -> placement.test(level, pos) && rule.test(t, level, reason, pos, random));
+    public static <T extends Mob> void register(EntityType<T> type, SpawnPredicate<T> rule) {
+        RULES.put(type, rule);
     }
 
     public static boolean checkSpawnRules(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random) {

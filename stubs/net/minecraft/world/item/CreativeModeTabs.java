@@ -4,5 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "spawn_eggs"));
+    public static final ResourceKey<Item> SPAWN_EGGS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "spawn_eggs"));
 }

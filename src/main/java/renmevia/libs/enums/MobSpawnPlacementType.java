@@ -2,9 +2,7 @@ package renmevia.libs.enums;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 
 public class MobSpawnPlacementType {
@@ -14,7 +12,7 @@ public class MobSpawnPlacementType {
      * blocks. The weight goes to the biome spawn, through ModMobCategory.
      */
     public static <T extends Mob> void registerWaterMobPlacement(EntityType<T> type, int weight, int areaSize, int maxCount) {
-        SpawnPlacements.register(type, SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                (entityType, level, reason, pos, random) -> level.getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxCount);
+        SpawnPlacements.register(type, (entityType, level, reason, pos, random) -> level.isWaterAt(pos)
+                && level.getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxCount);
     }
 }

@@ -1,7 +1,6 @@
 package renmevia.libs.enums;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -17,6 +16,6 @@ public enum ModMobCategory {
     }
 
     public static void addSpawn(TagKey<Biome> biomeTag, ModMobCategory category, EntityType<?> type, int weight, int min, int max) {
-        BiomeModifications.addSpawn(BiomeSelectors.tag(biomeTag), category.category, type, weight, min, max);
+        BiomeModifications.addSpawn(biomeTag, category.category, type, weight, min, max);
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.biome.Biome;
@@ -41,15 +40,13 @@ public class RegisterFunctions {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, key.location(), EntityType.Builder.of(factory, category).sized(width, height).build(key));
     }
 
-    /**
-     * Since 1.21.5 a spawn egg's look is its item texture, so the two colours go unused.
-     */
+    // A spawn egg's look is its item texture, so the two colours go unused.
     public static Item registerSpawnEgg(String modid, String name, EntityType<?> type, int primaryColor, int secondaryColor) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(modid, name));
         return Registry.register(BuiltInRegistries.ITEM, key.location(), new SpawnEggItem(type, new Item.Properties().setId(key)));
     }
 
-    public static void modifyCreativeModeTab(ResourceKey<CreativeModeTab> tabKey, Item item) {
+    public static void modifyCreativeModeTab(ResourceKey<Item> tabKey, Item item) {
         ItemGroupEvents.modifyEntriesEvent(tabKey).register(entries -> entries.accept(item));
     }
 }

@@ -39,6 +39,11 @@ class AlligatorGarTest {
         FabricLoader.main(null);
     }
 
+    @BeforeEach
+    void noRandomAttacks() {
+        ModConfigs.randomAttackChance = 0;
+    }
+
     static <T extends Entity> T add(Level level, T entity, double x) {
         entity.x = x;
         entity.y = 50;
@@ -77,7 +82,7 @@ class AlligatorGarTest {
 
     @Test
     void spawnsInTaggedBiomesInWaterUnderTheAreaCount() {
-        assertTrue(BiomeModifications.SPAWNS.get(0).selector().test(id("river")));
+        assertTrue(BiomeModifications.SPAWNS.get(0).biomes().contains(id("river")));
         assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
         assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
     }
@@ -131,7 +136,6 @@ class AlligatorGarTest {
         ModConfigs.randomAttackChance = 1;
         player.creative = true;
         level.tick();
-        ModConfigs.randomAttackChance = 1000;
         assertNull(mob.getTarget());
     }
 
