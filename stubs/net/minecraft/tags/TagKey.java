@@ -1,4 +1,4 @@
-// Minecraft stand-in: members come from data/<namespace>/tags/<registry>/<path>.json.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import com.google.gson.JsonParser;

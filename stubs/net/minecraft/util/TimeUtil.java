@@ -3,6 +3,6 @@ package net.minecraft.util;
 
 import net.minecraft.util.valueproviders.UniformInt;
 
-public class TimeUtil {
-    public static UniformInt rangeOfSeconds(int min, int max) { return new UniformInt(min * 20, max * 20); }
+public interface TimeUtil {
+    static UniformInt rangeOfSeconds(int min, int max) { return new UniformInt(min * 20, max * 20); }
 }

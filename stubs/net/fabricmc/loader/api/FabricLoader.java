@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the game folder is the working directory.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;
@@ -9,7 +9,6 @@ import net.fabricmc.api.*;
 public class FabricLoader {
     public static FabricLoader getInstance() { return new FabricLoader(); }
     public Path getConfigDir() { return Path.of("config"); }
-    /** Reads fabric.mod.json from the class path and calls the main entrypoints, then the client ones. */
     public static void main(String[] args) throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.core.particles;
 
-public class ParticleTypes {
-    public static final String DOLPHIN = "dolphin";
+public interface ParticleTypes {
+    String DOLPHIN = "dolphin";
 }

@@ -6,8 +6,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
-public class BuiltInRegistries {
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+public interface BuiltInRegistries {
+    Registry<Item> ITEM = new Registry<>();
+    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 }

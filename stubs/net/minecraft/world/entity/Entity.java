@@ -1,4 +1,4 @@
-// Minecraft stand-in: no collision; water is whatever lies below the level's sea level.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.Random;

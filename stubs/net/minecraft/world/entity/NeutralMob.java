@@ -14,12 +14,17 @@ public interface NeutralMob {
     LivingEntity getTarget();
     void setTarget(LivingEntity target);
     Level level();
+    default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
+    default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity; }
+    default void stopBeingAngry() { setPersistentAngerTarget(null); setTarget(null); setPersistentAngerEndTime(-1); }
+    default void addPersistentAngerSaveData(ValueOutput output) { output.put("anger_end_time", getPersistentAngerEndTime()); output.put("angry_at", getPersistentAngerTarget()); }
 
-    default void setTimeToRemainAngry(long ticks) {
-        setPersistentAngerEndTime(level().getGameTime() + ticks);
+    @SuppressWarnings("unchecked")
+    default void readPersistentAngerSaveData(Level level, ValueInput input) {
+        setPersistentAngerEndTime((Long) input.get("anger_end_time"));
+        setPersistentAngerTarget((EntityReference<LivingEntity>) input.get("angry_at"));
     }
 
-    /** A new target becomes the one to be angry at, for a new time; anger that has run out stops. */
     default void updatePersistentAnger(ServerLevel level, boolean stopIfTargetLost) {
         if (getTarget() != null && !isAngryAt(getTarget(), level)) {
             setPersistentAngerTarget(new EntityReference<>(getTarget()));
@@ -28,26 +33,5 @@ public interface NeutralMob {
         if (getPersistentAngerEndTime() >= 0 && getPersistentAngerEndTime() <= level.getGameTime()) {
             stopBeingAngry();
         }
-    }
-
-    default boolean isAngryAt(LivingEntity entity, ServerLevel level) {
-        return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity;
-    }
-
-    default void stopBeingAngry() {
-        setPersistentAngerTarget(null);
-        setTarget(null);
-        setPersistentAngerEndTime(-1);
-    }
-
-    default void addPersistentAngerSaveData(ValueOutput output) {
-        output.put("anger_end_time", getPersistentAngerEndTime());
-        output.put("angry_at", getPersistentAngerTarget());
-    }
-
-    @SuppressWarnings("unchecked")
-    default void readPersistentAngerSaveData(Level level, ValueInput input) {
-        setPersistentAngerEndTime((Long) input.get("anger_end_time"));
-        setPersistentAngerTarget((EntityReference<LivingEntity>) input.get("angry_at"));
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.resources.*;
 
-public class CreativeModeTabs {
-    public static final ResourceKey<Item> SPAWN_EGGS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "spawn_eggs"));
+public interface CreativeModeTabs {
+    ResourceKey<Item> SPAWN_EGGS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "spawn_eggs"));
 }

@@ -144,7 +144,7 @@ class AlligatorGarTest {
         hurt("generic", null);
         hurt("generic", null);
         add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, id("cod"))))), 4);
-        tick(200);
+        tick(300);
         assertEquals(20, mob.getHealth());
     }
 

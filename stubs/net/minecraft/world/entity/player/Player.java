@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player is moved by its client, so it does not travel here.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;

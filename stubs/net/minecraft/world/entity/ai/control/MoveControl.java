@@ -3,13 +3,13 @@ package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl {
     protected final Mob mob;
     protected double wantedX, wantedY, wantedZ, speedModifier;
     protected Operation operation = Operation.WAIT;
     public MoveControl(Mob mob) { this.mob = mob; }
+
     public void setWantedPosition(double x, double y, double z, double speed) {
         wantedX = x;
         wantedY = y;
@@ -17,14 +17,13 @@ public class MoveControl {
         speedModifier = speed;
         operation = Operation.MOVE_TO;
     }
+
     public void tick() {
-        mob.setSpeed(0);
-        if (operation == Operation.MOVE_TO) {
-            operation = Operation.WAIT;
-            mob.yRot = (float) Math.toDegrees(Mth.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
-            mob.setSpeed((float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED)));
-        }
+        mob.yRot = (float) Math.toDegrees(Mth.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
+        mob.setSpeed(operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue("movement_speed")) : 0);
+        operation = Operation.WAIT;
     }
+
     public enum Operation {
         WAIT, MOVE_TO
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: by priority, a goal starts when no running goal holds one of its flags.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

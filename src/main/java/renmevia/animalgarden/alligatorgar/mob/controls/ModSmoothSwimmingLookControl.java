@@ -4,7 +4,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.LookControl;
 
-// The head never turns more than maxYRotFromCenter from the body; with no look target it eases back.
 public class ModSmoothSwimmingLookControl extends LookControl {
     private final int maxYRotFromCenter;
 
@@ -13,11 +12,11 @@ public class ModSmoothSwimmingLookControl extends LookControl {
         this.maxYRotFromCenter = maxYRotFromCenter;
     }
 
+    // Turns the head toward the look target, or back to the body without one, within
+    // maxYRotFromCenter of the body.
     @Override
     public void tick() {
-        float yaw = lookAtCooldown > 0 ? (float) Math.toDegrees(Mth.atan2(wanted.getZ() - mob.getZ(), wanted.getX() - mob.getX())) - 90 : mob.yBodyRot;
-        mob.yHeadRot = Mth.approachDegrees(mob.yHeadRot, yaw, lookAtCooldown > 0 ? yMaxRotSpeed : 10);
-        mob.yHeadRot = mob.yBodyRot + Mth.clamp(Mth.wrapDegrees(mob.yHeadRot - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
-        super.tick();
+        float yaw = lookAtCooldown-- > 0 ? (float) Math.toDegrees(Mth.atan2(wanted.getZ() - mob.getZ(), wanted.getX() - mob.getX())) - 90 : mob.yBodyRot;
+        mob.yHeadRot = mob.yBodyRot + Mth.clamp(Mth.wrapDegrees(yaw - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
     }
 }

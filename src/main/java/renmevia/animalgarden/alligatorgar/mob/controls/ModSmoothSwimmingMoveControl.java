@@ -22,26 +22,17 @@ public class ModSmoothSwimmingMoveControl extends MoveControl {
 
     @Override
     public void tick() {
-        mob.setSpeed(0);
-        mob.setYya(0);
-        if (operation != Operation.MOVE_TO) {
-            return;
-        }
-        operation = Operation.WAIT;
+        float speed = operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED)) : 0;
         double dx = wantedX - mob.getX();
-        double dy = wantedY - mob.getY();
         double dz = wantedZ - mob.getZ();
-        mob.setYRot(Mth.approachDegrees(mob.getYRot(), (float) Math.toDegrees(Mth.atan2(dz, dx)) - 90, maxTurnY));
-        float speed = (float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
+        float pitch = (float) -Math.toDegrees(Mth.atan2(wantedY - mob.getY(), Math.sqrt(dx * dx + dz * dz)));
+        operation = Operation.WAIT;
+        mob.setYRot(Mth.approachDegrees(mob.getYRot(), (float) Math.toDegrees(Mth.atan2(dz, dx)) - 90, speed > 0 ? maxTurnY : 0));
+        mob.setXRot(Mth.approachDegrees(mob.getXRot(), pitch, speed > 0 ? maxTurnX : 0));
+        mob.setSpeed(speed * (mob.isInWater() ? inWaterSpeedModifier : outsideWaterSpeedModifier));
         if (mob.isInWater()) {
-            float pitch = (float) -Math.toDegrees(Mth.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-            mob.setXRot(Mth.approachDegrees(mob.getXRot(), pitch, maxTurnX));
-            float radians = (float) Math.toRadians(mob.getXRot());
-            mob.setSpeed(speed * inWaterSpeedModifier);
-            mob.setZza(Mth.cos(radians) * speed);
-            mob.setYya(-Mth.sin(radians) * speed);
-        } else {
-            mob.setSpeed(speed * outsideWaterSpeedModifier);
+            mob.setZza(Mth.cos((float) Math.toRadians(mob.getXRot())) * speed);
+            mob.setYya(-Mth.sin((float) Math.toRadians(mob.getXRot())) * speed);
         }
     }
 }

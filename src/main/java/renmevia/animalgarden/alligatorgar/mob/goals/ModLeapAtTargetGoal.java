@@ -7,18 +7,18 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.Vec3;
 
-// Holds only the jump flag, so it runs beside the chase.
 public class ModLeapAtTargetGoal extends Goal {
     private final Mob mob;
     private final float yd;
 
+    // Only the jump flag, so it runs beside the chase.
     public ModLeapAtTargetGoal(Mob mob, float yd) {
         this.mob = mob;
         this.yd = yd;
         this.setFlags(EnumSet.of(Flag.JUMP));
     }
 
-    // Pushes off from land, not water, at a target 2 to 4 blocks away, one chance in 5 a tick.
+    // From land, not water, at a target 2 to 4 blocks away, one chance in 5 a tick.
     @Override
     public boolean canUse() {
         LivingEntity target = mob.getTarget();
@@ -32,8 +32,7 @@ public class ModLeapAtTargetGoal extends Goal {
 
     @Override
     public void start() {
-        LivingEntity target = mob.getTarget();
-        Vec3 toward = new Vec3(target.getX() - mob.getX(), 0, target.getZ() - mob.getZ()).normalize().scale(0.4).add(mob.getDeltaMovement().scale(0.2));
+        Vec3 toward = new Vec3(mob.getTarget().getX() - mob.getX(), 0, mob.getTarget().getZ() - mob.getZ()).normalize().scale(0.4);
         mob.setDeltaMovement(toward.x, yd, toward.z);
     }
 }

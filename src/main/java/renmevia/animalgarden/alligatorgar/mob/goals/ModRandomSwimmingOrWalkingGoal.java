@@ -19,16 +19,11 @@ public class ModRandomSwimmingOrWalkingGoal extends Goal {
         this.setFlags(EnumSet.of(Flag.MOVE));
     }
 
-    // One chance in interval a tick; a spot in water while swimming.
+    // A spot about 10 blocks around, in water while swimming.
     @Override
     public boolean canUse() {
-        for (int i = 0; i < 10 && (i > 0 || mob.getRandom().nextInt(interval) == 0); i++) {
-            wanted = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
-            if (!mob.isInWater() || mob.level().isWaterAt(wanted)) {
-                return true;
-            }
-        }
-        return false;
+        wanted = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
+        return mob.getRandom().nextInt(interval) == 0 && (!mob.isInWater() || mob.level().isWaterAt(wanted));
     }
 
     @Override

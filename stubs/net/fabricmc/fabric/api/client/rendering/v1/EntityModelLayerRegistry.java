@@ -5,10 +5,10 @@ import java.util.*;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
-public class EntityModelLayerRegistry {
-    public static final Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
-    public static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
-    public interface TexturedModelDataProvider {
+public interface EntityModelLayerRegistry {
+    Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
+    static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
+    interface TexturedModelDataProvider {
         LayerDefinition createModelData();
     }
 }

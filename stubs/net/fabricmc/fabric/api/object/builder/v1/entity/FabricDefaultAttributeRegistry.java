@@ -4,6 +4,6 @@ package net.fabricmc.fabric.api.object.builder.v1.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
-public class FabricDefaultAttributeRegistry {
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { type.attributes().putAll(builder); }
+public interface FabricDefaultAttributeRegistry {
+    static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { type.attributes().putAll(builder); }
 }
