@@ -1,8 +1,6 @@
 package renmevia.libs.enums;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.AABB;
 
 public class MobSpawnPlacementType {

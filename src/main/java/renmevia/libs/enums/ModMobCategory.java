@@ -2,8 +2,7 @@ package renmevia.libs.enums;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.Biome;
 
 public enum ModMobCategory {

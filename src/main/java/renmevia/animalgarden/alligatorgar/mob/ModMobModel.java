@@ -3,12 +3,8 @@ package renmevia.animalgarden.alligatorgar.mob;
 import renmevia.animalgarden.alligatorgar.setup.ModSetup;
 
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.Mth;
 
@@ -39,7 +35,6 @@ public class ModMobModel extends EntityModel<ModMobRenderer.State> {
         return LayerDefinition.create(mesh, 64, 48);
     }
 
-    // Each state swings its part out and back over its length in ModMob.
     @Override
     public void setupAnim(ModMobRenderer.State state) {
         float age = state.ageInTicks;

@@ -2,8 +2,7 @@ package renmevia.animalgarden.alligatorgar.mob;
 
 import renmevia.animalgarden.alligatorgar.setup.ModSetup;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 

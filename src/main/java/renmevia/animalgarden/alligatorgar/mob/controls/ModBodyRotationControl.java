@@ -3,7 +3,6 @@ package renmevia.animalgarden.alligatorgar.mob.controls;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
 
-// The body follows the facing, so the fish does not swim sideways.
 public class ModBodyRotationControl extends BodyRotationControl {
     private final Mob mob;
 

@@ -12,8 +12,6 @@ public class ModSmoothSwimmingLookControl extends LookControl {
         this.maxYRotFromCenter = maxYRotFromCenter;
     }
 
-    // Turns the head toward the look target, or back to the body without one, within
-    // maxYRotFromCenter of the body.
     @Override
     public void tick() {
         float yaw = lookAtCooldown-- > 0 ? (float) Math.toDegrees(Mth.atan2(wanted.getZ() - mob.getZ(), wanted.getX() - mob.getX())) - 90 : mob.yBodyRot;

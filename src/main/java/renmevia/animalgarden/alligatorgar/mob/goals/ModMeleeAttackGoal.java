@@ -3,8 +3,7 @@ package renmevia.animalgarden.alligatorgar.mob.goals;
 import java.util.EnumSet;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class ModMeleeAttackGoal extends Goal {
@@ -31,7 +30,6 @@ public class ModMeleeAttackGoal extends Goal {
         mob.getNavigation().stop();
     }
 
-    // Bites at most once every 20 ticks.
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();

@@ -4,7 +4,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
-// The path may be updated both in water and on land.
 public class ModMobPathNavigation extends PathNavigation {
 
     public ModMobPathNavigation(Mob mob, Level level) {

@@ -19,7 +19,6 @@ public class ModRandomSwimmingOrWalkingGoal extends Goal {
         this.setFlags(EnumSet.of(Flag.MOVE));
     }
 
-    // A spot about 10 blocks around, in water while swimming.
     @Override
     public boolean canUse() {
         wanted = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
