@@ -51,7 +51,6 @@ public abstract class Entity {
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
     public void move(MoverType type, Vec3 movement) { x += movement.x; y += movement.y; z += movement.z; }
     public AABB getBoundingBox() { return new AABB(x, y, z, x, y + type.height(), z).inflate(type.width() / 2, 0, type.width() / 2); }
-
     public void moveRelative(float amount, Vec3 input) {
         if (input.lengthSqr() > 1.0E-7) {
             Vec3 move = (input.lengthSqr() > 1 ? input.normalize() : input).scale(amount);
@@ -59,7 +58,6 @@ public abstract class Entity {
             deltaMovement = deltaMovement.add(move.x * cos - move.z * sin, move.y, move.z * cos + move.x * sin);
         }
     }
-
     public Vec3 getViewVector(float partialTick) {
         float pitch = (float) Math.toRadians(xRot), yaw = (float) Math.toRadians(-yRot);
         return new Vec3(Mth.sin(yaw) * Mth.cos(pitch), -Mth.sin(pitch), Mth.cos(yaw) * Mth.cos(pitch));

@@ -12,30 +12,22 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
     public void tick() { super.tick(); aiStep(); }
     protected void serverAiStep() {}
-
     public void aiStep() {
-        if (!level().isClientSide()) {
-            serverAiStep();
-        }
+        if (!level().isClientSide()) { serverAiStep(); }
         travel(new Vec3(xxa, yya, zza));
     }
-
     public void travel(Vec3 movementInput) {
         moveRelative(speed, movementInput);
         move(MoverType.SELF, deltaMovement);
         deltaMovement = new Vec3(deltaMovement.x * 0.91, (deltaMovement.y - 0.08) * 0.98, deltaMovement.z * 0.91);
     }
-
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (isInvulnerableTo(level, source)) {
-            return false;
-        }
+        if (isInvulnerableTo(level, source)) { return false; }
         health -= amount;
         removed = health <= 0;
         lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : lastHurtByMob;
         return true;
     }
-
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return removed || isInvulnerable(); }
     public double getAttributeValue(String attribute) { return getType().attributes().getOrDefault(attribute, 0.0); }
     public float getHealth() { return health; }

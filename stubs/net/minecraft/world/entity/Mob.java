@@ -20,19 +20,14 @@ public abstract class Mob extends LivingEntity {
     private final BodyRotationControl bodyRotationControl = createBodyControl();
     private final PathNavigation navigation;
     private LivingEntity target;
-
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         navigation = createNavigation(level);
-        if (!level.isClientSide()) {
-            registerGoals();
-        }
+        if (!level.isClientSide()) { registerGoals(); }
     }
-
     protected abstract void registerGoals();
     protected abstract BodyRotationControl createBodyControl();
     protected abstract PathNavigation createNavigation(Level level);
-
     protected void serverAiStep() {
         targetSelector.tick();
         goalSelector.tick();
@@ -41,12 +36,10 @@ public abstract class Mob extends LivingEntity {
         lookControl.tick();
         bodyRotationControl.tick();
     }
-
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         DamageSource source = new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this);
         return target instanceof LivingEntity living && living.hurtServer(level, source, (float) getAttributeValue("attack_damage"));
     }
-
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getAttackBoundingBox(0.83).intersects(entity.getBoundingBox()); }
     protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }

@@ -7,15 +7,10 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public interface SpawnPlacements {
     Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-
-    static <T extends Mob> void register(EntityType<T> type, SpawnPredicate<T> rule) {
-        RULES.put(type, rule);
-    }
-
+    static <T extends Mob> void register(EntityType<T> type, SpawnPredicate<T> rule) { RULES.put(type, rule); }
     static boolean checkSpawnRules(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random) {
         return RULES.get(type).test(type, level, reason, pos, random);
     }
-
     interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random);
     }

@@ -33,15 +33,14 @@ class AlligatorGarTest {
     final ModMob mob = add(level, MOB.create(level, null), 0);
     final Player player = add(level, new Player(level), 5);
 
+    {
+        ModConfigs.randomAttackChance = 0;
+    }
+
     @BeforeAll
     static void start() throws Exception {
         Files.deleteIfExists(CONFIG);
         FabricLoader.main(null);
-    }
-
-    @BeforeEach
-    void noRandomAttacks() {
-        ModConfigs.randomAttackChance = 0;
     }
 
     static <T extends Entity> T add(Level level, T entity, double x) {

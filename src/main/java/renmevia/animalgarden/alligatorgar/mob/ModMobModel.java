@@ -38,11 +38,12 @@ public class ModMobModel extends EntityModel<ModMobRenderer.State> {
     @Override
     public void setupAnim(ModMobRenderer.State state) {
         float age = state.ageInTicks;
-        fins.xRot = state.breathe.isStarted() ? 0.15F * Mth.sin(state.breathe.getTimeInMillis(age) / 1000 * (float) Math.PI) : 0;
-        eyelids.xRot = 1.5F * swing(state.wink, age, 1.25F);
-        head.xRot = 0.3F * (swing(state.lookDown, age, 1.75F) - swing(state.lookUp, age, 1.75F));
-        head.yRot = 0.4F * (swing(state.lookBack, age, 1.75F) - swing(state.lookForward, age, 1.75F));
-        jaw.xRot = 0.6F * swing(state.bite, age, 1);
+        ModMob mob = state.mob;
+        fins.xRot = mob.breathe.isStarted() ? 0.15F * Mth.sin(mob.breathe.getTimeInMillis(age) / 1000 * (float) Math.PI) : 0;
+        eyelids.xRot = 1.5F * swing(mob.wink, age, 1.25F);
+        head.xRot = 0.3F * (swing(mob.lookDown, age, 1.75F) - swing(mob.lookUp, age, 1.75F));
+        head.yRot = 0.4F * (swing(mob.lookBack, age, 1.75F) - swing(mob.lookForward, age, 1.75F));
+        jaw.xRot = 0.6F * swing(mob.bite, age, 1);
     }
 
     private static float swing(ModAnimationState animationState, float ageInTicks, float seconds) {

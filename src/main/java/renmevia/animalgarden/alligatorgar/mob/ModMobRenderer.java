@@ -20,23 +20,16 @@ public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderer.State, Mo
     @Override
     public void extractRenderState(ModMob mob, State state, float partialTick) {
         super.extractRenderState(mob, state, partialTick);
-        state.breathe = mob.breathe;
-        state.wink = mob.wink;
-        state.lookUp = mob.lookUp;
-        state.lookDown = mob.lookDown;
-        state.lookBack = mob.lookBack;
-        state.lookForward = mob.lookForward;
-        state.bite = mob.bite;
-        state.bodyColor = mob.getBodyColor();
+        state.mob = mob;
     }
 
     @Override
     public Identifier getTextureLocation(State state) {
-        return Identifier.fromNamespaceAndPath(ModSetup.MODID, "textures/entity/" + ModSetup.MOBNAME + "_" + state.bodyColor + ".png");
+        return Identifier.fromNamespaceAndPath(ModSetup.MODID, "textures/entity/" + ModSetup.MOBNAME + "_" + state.mob.getBodyColor() + ".png");
     }
 
+    // The mob's seven animation states and its body colour are read through it.
     public static class State extends LivingEntityRenderState {
-        public ModAnimationState breathe, wink, lookUp, lookDown, lookBack, lookForward, bite;
-        public int bodyColor;
+        public ModMob mob;
     }
 }

@@ -8,11 +8,7 @@ import net.minecraft.world.item.Item;
 
 public interface ItemGroupEvents {
     Map<ResourceKey<?>, List<Item>> TABS = new HashMap<>();
-
-    static Event modifyEntriesEvent(ResourceKey<?> tab) {
-        return listener -> listener.accept(TABS.computeIfAbsent(tab, key -> new ArrayList<>())::add);
-    }
-
+    static Event modifyEntriesEvent(ResourceKey<?> tab) { return listener -> listener.accept(TABS.computeIfAbsent(tab, key -> new ArrayList<>())::add); }
     interface Event {
         void register(Consumer<Consumer<Item>> listener);
     }

@@ -9,7 +9,6 @@ public class MoveControl {
     protected double wantedX, wantedY, wantedZ, speedModifier;
     protected Operation operation = Operation.WAIT;
     public MoveControl(Mob mob) { this.mob = mob; }
-
     public void setWantedPosition(double x, double y, double z, double speed) {
         wantedX = x;
         wantedY = y;
@@ -17,13 +16,11 @@ public class MoveControl {
         speedModifier = speed;
         operation = Operation.MOVE_TO;
     }
-
     public void tick() {
         mob.yRot = (float) Math.toDegrees(Mth.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
         mob.setSpeed(operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue("movement_speed")) : 0);
         operation = Operation.WAIT;
     }
-
     public enum Operation {
         WAIT, MOVE_TO
     }

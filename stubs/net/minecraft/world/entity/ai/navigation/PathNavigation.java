@@ -15,12 +15,9 @@ public abstract class PathNavigation {
     public boolean moveTo(Entity entity, double speed) { return moveTo(entity.x, entity.y, entity.z, speed); }
     public void stop() { destination = null; }
     public boolean isDone() { return destination == null; }
-
     public void tick() {
         if (!isDone() && new Vec3(mob.x - destination.x, mob.y - destination.y, mob.z - destination.z).lengthSqr() < 1) {
             stop();
-        } else if (!isDone() && canUpdatePath()) {
-            mob.getMoveControl().setWantedPosition(destination.x, destination.y, destination.z, speed);
-        }
+        } else if (!isDone() && canUpdatePath()) { mob.getMoveControl().setWantedPosition(destination.x, destination.y, destination.z, speed); }
     }
 }

@@ -12,9 +12,10 @@ public class ModSmoothSwimmingLookControl extends LookControl {
         this.maxYRotFromCenter = maxYRotFromCenter;
     }
 
+    // The head turns as the game's look control turns it, but never more than maxYRotFromCenter from the body.
     @Override
     public void tick() {
-        float yaw = lookAtCooldown-- > 0 ? (float) Math.toDegrees(Mth.atan2(wanted.getZ() - mob.getZ(), wanted.getX() - mob.getX())) - 90 : mob.yBodyRot;
-        mob.yHeadRot = mob.yBodyRot + Mth.clamp(Mth.wrapDegrees(yaw - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
+        super.tick();
+        mob.yHeadRot = mob.yBodyRot + Mth.clamp(Mth.wrapDegrees(mob.yHeadRot - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
     }
 }
