@@ -51,15 +51,9 @@ public abstract class Entity {
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
     public void move(MoverType type, Vec3 movement) { x += movement.x; y += movement.y; z += movement.z; }
     public AABB getBoundingBox() { return new AABB(x, y, z, x, y + type.height(), z).inflate(type.width() / 2, 0, type.width() / 2); }
+    public Vec3 getViewVector(float partialTick) { return new Vec3(-Mth.sin((float) Math.toRadians(yRot)), 0, Mth.cos((float) Math.toRadians(yRot))); }
     public void moveRelative(float amount, Vec3 input) {
-        if (input.lengthSqr() > 1.0E-7) {
-            Vec3 move = (input.lengthSqr() > 1 ? input.normalize() : input).scale(amount);
-            float sin = Mth.sin((float) Math.toRadians(yRot)), cos = Mth.cos((float) Math.toRadians(yRot));
-            deltaMovement = deltaMovement.add(move.x * cos - move.z * sin, move.y, move.z * cos + move.x * sin);
-        }
-    }
-    public Vec3 getViewVector(float partialTick) {
-        float pitch = (float) Math.toRadians(xRot), yaw = (float) Math.toRadians(-yRot);
-        return new Vec3(Mth.sin(yaw) * Mth.cos(pitch), -Mth.sin(pitch), Mth.cos(yaw) * Mth.cos(pitch));
+        Vec3 move = (input.lengthSqr() > 1 ? input.normalize() : input).scale(amount), view = getViewVector(0);
+        deltaMovement = deltaMovement.add(move.x * view.z + move.z * view.x, move.y, move.z * view.z - move.x * view.x);
     }
 }

@@ -37,8 +37,7 @@ public abstract class Mob extends LivingEntity {
         bodyRotationControl.tick();
     }
     public boolean doHurtTarget(ServerLevel level, Entity target) {
-        DamageSource source = new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this);
-        return target instanceof LivingEntity living && living.hurtServer(level, source, (float) getAttributeValue("attack_damage"));
+        return ((LivingEntity) target).hurtServer(level, new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this), (float) getAttributeValue("attack_damage"));
     }
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getAttackBoundingBox(0.83).intersects(entity.getBoundingBox()); }

@@ -6,15 +6,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.Biome;
 
 public enum ModMobCategory {
-    WATER_CREATURE(MobCategory.WATER_CREATURE);
-
-    private final MobCategory category;
-
-    ModMobCategory(MobCategory category) {
-        this.category = category;
-    }
+    WATER_CREATURE;
 
     public static void addSpawn(TagKey<Biome> biomeTag, ModMobCategory category, EntityType<?> type, int weight, int min, int max) {
-        BiomeModifications.addSpawn(biomeTag, category.category, type, weight, min, max);
+        BiomeModifications.addSpawn(biomeTag, MobCategory.valueOf(category.name()), type, weight, min, max);
     }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world.entity.ai.attributes;
 
 public interface Attributes {
     String MAX_HEALTH = "max_health", MOVEMENT_SPEED = "movement_speed", ARMOR = "armor", ARMOR_TOUGHNESS = "armor_toughness",
-            FOLLOW_RANGE = "follow_range", ATTACK_DAMAGE = "attack_damage", JUMP_STRENGTH = "jump_strength";
+            FOLLOW_RANGE = "follow_range", ATTACK_DAMAGE = "attack_damage";
 }

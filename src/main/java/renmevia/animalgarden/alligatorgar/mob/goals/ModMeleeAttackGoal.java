@@ -26,11 +26,6 @@ public class ModMeleeAttackGoal extends Goal {
     }
 
     @Override
-    public void stop() {
-        mob.getNavigation().stop();
-    }
-
-    @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
         mob.getLookControl().setLookAt(target, 30, 30);
