@@ -5,7 +5,6 @@ import net.minecraft.world.phys.AABB;
 
 public class MobSpawnPlacementType {
 
-    // The weight goes to the biome spawn, through ModMobCategory.
     public static <T extends Mob> void registerWaterMobPlacement(EntityType<T> type, int weight, int areaSize, int maxCount) {
         SpawnPlacements.register(type, (entityType, level, reason, pos, random) -> level.isWaterAt(pos)
                 && level.getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxCount);

@@ -1,6 +1,5 @@
 package renmevia.animalgarden.alligatorgar.mob;
 
-// 50 ms a tick since the start; a stopped state reads as longer than any animation.
 public class ModAnimationState {
     private boolean started;
     private int startTick;

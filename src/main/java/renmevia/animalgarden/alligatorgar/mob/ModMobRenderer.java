@@ -28,7 +28,6 @@ public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderer.State, Mo
         return Identifier.fromNamespaceAndPath(ModSetup.MODID, "textures/entity/" + ModSetup.MOBNAME + "_" + state.mob.getBodyColor() + ".png");
     }
 
-    // The mob's seven animation states and its body colour are read through it.
     public static class State extends LivingEntityRenderState {
         public ModMob mob;
     }

@@ -10,14 +10,13 @@ public class ModLeapAtTargetGoal extends Goal {
     private final Mob mob;
     private final float yd;
 
-    // Only the jump flag, so it runs beside the chase.
     public ModLeapAtTargetGoal(Mob mob, float yd) {
         this.mob = mob;
         this.yd = yd;
         this.setFlags(EnumSet.of(Flag.JUMP));
     }
 
-    // From land, not water, at a target 2 to 4 blocks away, one chance in 5 a tick.
+    // From land, not water; only the jump flag, so it runs beside the chase.
     @Override
     public boolean canUse() {
         LivingEntity target = mob.getTarget();
