@@ -25,6 +25,5 @@ public interface NeutralMob {
     }
     default void updatePersistentAnger(ServerLevel level, boolean stopIfTargetLost) {
         if (getTarget() != null && !isAngryAt(getTarget(), level)) { setPersistentAngerTarget(new EntityReference<>(getTarget())); startPersistentAngerTimer(); }
-        if (getPersistentAngerEndTime() >= 0 && getPersistentAngerEndTime() <= level.getGameTime()) { stopBeingAngry(); }
     }
 }

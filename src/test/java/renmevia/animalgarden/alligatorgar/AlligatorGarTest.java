@@ -107,15 +107,12 @@ class AlligatorGarTest {
     }
 
     @Test
-    void chasesAndBitesTheTarget() {
+    void chasesAndBitesTheTargetOrHeadsForWater() {
         mob.setTarget(player);
         tick(200);
         assertEquals(16, player.getHealth());
-    }
-
-    @Test
-    void headsForWaterOutOfIt() {
         mob.y = 65;
+        mob.getNavigation().stop();
         level.tick();
         assertEquals(62.0, mob.getNavigation().destination.y);
     }

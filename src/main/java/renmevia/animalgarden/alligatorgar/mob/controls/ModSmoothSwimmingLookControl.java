@@ -12,7 +12,6 @@ public class ModSmoothSwimmingLookControl extends LookControl {
         this.maxYRotFromCenter = maxYRotFromCenter;
     }
 
-    // The head turns as the game's look control turns it, but never more than maxYRotFromCenter from the body.
     @Override
     public void tick() {
         super.tick();

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 
-// Turns by at most maxTurnY of yaw and maxTurnX of pitch a tick. Sinking is left to the mob's travel.
+// Sinking is left to the mob's travel.
 public class ModSmoothSwimmingMoveControl extends MoveControl {
     private final int maxTurnX;
     private final int maxTurnY;
