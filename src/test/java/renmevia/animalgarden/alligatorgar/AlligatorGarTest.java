@@ -26,7 +26,7 @@ import renmevia.animalgarden.alligatorgar.config.ModConfigs;
 import renmevia.animalgarden.alligatorgar.mob.*;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
-/** Water lies below y 63; the mob starts in it at y 50, the player 5 blocks off. */
+// Water lies below y 63.
 class AlligatorGarTest {
     static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
@@ -162,7 +162,7 @@ class AlligatorGarTest {
         mob.finalizeSpawn(level, null, null, null);
         mob.setTarget(player);
         level.tick();
-        ValueOutput saved = new ValueOutput();
+        var saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
         ModMob loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
@@ -171,7 +171,7 @@ class AlligatorGarTest {
 
     @Test
     void offspringTakeEveryColour() {
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        var colours = new java.util.HashSet<Integer>();
         for (int i = 0; i < 100; i++) {
             colours.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());
         }
@@ -191,8 +191,8 @@ class AlligatorGarTest {
         mob.setDeltaMovement(1, 0, 0);
         client.tick();
         mob.handleEntityEvent((byte) 4);
-        ModMobRenderer renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(MOB).create(new EntityRendererProvider.Context());
-        ModMobRenderer.State state = renderer.createRenderState();
+        var renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(MOB).create(new EntityRendererProvider.Context());
+        var state = renderer.createRenderState();
         renderer.extractRenderState(mob, state, 10);
         renderer.model.setupAnim(state);
         assertEquals(0.6F, renderer.model.root().getChild("body").getChild("head").getChild("jaw").xRot);
