@@ -11,10 +11,10 @@ import net.minecraft.util.Mth;
 public class ModMobModel extends EntityModel<ModMobRenderer.State> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(ModSetup.MODID, ModSetup.MOBNAME), "main");
 
-    private final ModelPart head;
-    private final ModelPart jaw;
-    private final ModelPart eyelids;
-    private final ModelPart fins;
+    final ModelPart head;
+    final ModelPart jaw;
+    final ModelPart eyelids;
+    final ModelPart fins;
 
     public ModMobModel(ModelPart root) {
         super(root);

@@ -1,4 +1,4 @@
-package renmevia.animalgarden.alligatorgar;
+package renmevia.animalgarden.alligatorgar.mob;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static renmevia.animalgarden.alligatorgar.setup.Registrations.*;
@@ -23,11 +23,10 @@ import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 import renmevia.animalgarden.alligatorgar.config.ModConfigs;
-import renmevia.animalgarden.alligatorgar.mob.*;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
 // Water lies below y 63.
-class AlligatorGarTest {
+class ModMobTest {
     static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
     final ModMob mob = add(level, MOB.create(level, null), 0);
@@ -195,7 +194,7 @@ class AlligatorGarTest {
         var state = renderer.createRenderState();
         renderer.extractRenderState(mob, state, 10);
         renderer.model.setupAnim(state);
-        assertEquals(0.6F, renderer.model.root().getChild("body").getChild("head").getChild("jaw").xRot);
+        assertEquals(0.6F, renderer.model.jaw.xRot);
         assertTrue(!client.particles.isEmpty() && renderer.getTextureLocation(state).path().endsWith("_0.png"));
     }
 }
