@@ -5,7 +5,6 @@ import java.util.HashMap;
 
 public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializers<T> serializer) { return new EntityDataAccessor<>(); }
-    @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) super.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { put(accessor, value); }
     public static class Builder extends SynchedEntityData {

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
@@ -17,7 +16,7 @@ public class MoveControl {
         operation = Operation.MOVE_TO;
     }
     public void tick() {
-        mob.yRot = (float) Math.toDegrees(Mth.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
+        mob.yRot = (float) Math.toDegrees(Math.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
         mob.setSpeed(operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue("movement_speed")) : 0);
         operation = Operation.WAIT;
     }

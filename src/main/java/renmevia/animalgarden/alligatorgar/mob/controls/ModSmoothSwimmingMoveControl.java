@@ -25,9 +25,9 @@ public class ModSmoothSwimmingMoveControl extends MoveControl {
         float speed = operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED)) : 0;
         double dx = wantedX - mob.getX();
         double dz = wantedZ - mob.getZ();
-        float pitch = (float) -Math.toDegrees(Mth.atan2(wantedY - mob.getY(), Math.sqrt(dx * dx + dz * dz)));
+        float pitch = (float) -Math.toDegrees(Math.atan2(wantedY - mob.getY(), Math.sqrt(dx * dx + dz * dz)));
         operation = Operation.WAIT;
-        mob.setYRot(Mth.approachDegrees(mob.getYRot(), (float) Math.toDegrees(Mth.atan2(dz, dx)) - 90, speed > 0 ? maxTurnY : 0));
+        mob.setYRot(Mth.approachDegrees(mob.getYRot(), (float) Math.toDegrees(Math.atan2(dz, dx)) - 90, speed > 0 ? maxTurnY : 0));
         mob.setXRot(Mth.approachDegrees(mob.getXRot(), pitch, speed > 0 ? maxTurnX : 0));
         mob.setSpeed(speed * (mob.isInWater() ? inWaterSpeedModifier : outsideWaterSpeedModifier));
         if (mob.isInWater()) {
