@@ -18,7 +18,6 @@ public interface NeutralMob {
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity; }
     default void stopBeingAngry() { setPersistentAngerTarget(null); setTarget(null); setPersistentAngerEndTime(-1); }
     default void addPersistentAngerSaveData(ValueOutput output) { output.put("anger_end_time", getPersistentAngerEndTime()); output.put("angry_at", getPersistentAngerTarget()); }
-    @SuppressWarnings("unchecked")
     default void readPersistentAngerSaveData(Level level, ValueInput input) {
         setPersistentAngerEndTime((Long) input.get("anger_end_time"));
         setPersistentAngerTarget((EntityReference<LivingEntity>) input.get("angry_at"));

@@ -11,10 +11,7 @@ import net.minecraft.util.Mth;
 public class ModMobModel extends EntityModel<ModMobRenderer.State> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(ModSetup.MODID, ModSetup.MOBNAME), "main");
 
-    final ModelPart head;
-    final ModelPart jaw;
-    final ModelPart eyelids;
-    final ModelPart fins;
+    final ModelPart head, jaw, eyelids, fins;
 
     public ModMobModel(ModelPart root) {
         super(root);

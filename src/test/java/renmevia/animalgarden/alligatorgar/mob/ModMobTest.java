@@ -25,7 +25,6 @@ import org.junit.jupiter.api.*;
 import renmevia.animalgarden.alligatorgar.config.ModConfigs;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
-// Water lies below y 63.
 class ModMobTest {
     static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
@@ -163,7 +162,7 @@ class ModMobTest {
         level.tick();
         var saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
-        ModMob loaded = MOB.create(level, null);
+        var loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
         assertTrue(loaded.getBodyColor() == mob.getBodyColor() && loaded.isAngryAt(player, level));
     }

@@ -14,7 +14,7 @@ public class ModGoToWaterGoal extends Goal {
     public ModGoToWaterGoal(Mob mob, double speed) {
         this.mob = mob;
         this.speed = speed;
-        this.setFlags(EnumSet.of(Flag.MOVE));
+        setFlags(EnumSet.of(Flag.MOVE));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ModLeapAtTargetGoal extends Goal {
     public ModLeapAtTargetGoal(Mob mob, float yd) {
         this.mob = mob;
         this.yd = yd;
-        this.setFlags(EnumSet.of(Flag.JUMP));
+        setFlags(EnumSet.of(Flag.JUMP));
     }
 
     // From land, not water; only the jump flag, so it runs beside the chase.

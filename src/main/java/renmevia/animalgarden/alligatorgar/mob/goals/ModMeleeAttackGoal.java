@@ -16,7 +16,7 @@ public class ModMeleeAttackGoal extends Goal {
         this.mob = mob;
         this.speed = speed;
         this.followEvenIfNotSeen = followEvenIfNotSeen;
-        this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override

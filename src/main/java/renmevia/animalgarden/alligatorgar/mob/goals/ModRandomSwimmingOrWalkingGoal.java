@@ -16,7 +16,7 @@ public class ModRandomSwimmingOrWalkingGoal extends Goal {
         this.mob = mob;
         this.speed = speed;
         this.interval = interval;
-        this.setFlags(EnumSet.of(Flag.MOVE));
+        setFlags(EnumSet.of(Flag.MOVE));
     }
 
     @Override
