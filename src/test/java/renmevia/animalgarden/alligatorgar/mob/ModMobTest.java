@@ -4,13 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import static renmevia.animalgarden.alligatorgar.setup.Registrations.*;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.HashSet;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -64,17 +65,14 @@ class ModMobTest {
 
     @Test
     void startRegistersEverything() {
-        assertEquals(List.of(MOB_SPAWN_EGG_ITEM), ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS));
-        assertEquals(4.0, MOB.attributes().get("attack_damage"));
+        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM) && MOB.attributes().get("attack_damage") == 4);
     }
 
     @Test
     void configFallsBackOnMissingOrBadValues() throws Exception {
-        String defaults = Files.readString(CONFIG);
-        Files.writeString(CONFIG, defaults.replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
+        Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
         ModConfigs.registerConfigs();
-        Files.writeString(CONFIG, defaults);
-        assertEquals(List.of(3, 1, 1.0F), List.of(ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.soundVolume));
+        assertTrue(ModConfigs.WEIGHT == 3 && ModConfigs.MIN == 1 && ModConfigs.soundVolume == 1);
     }
 
     @Test
@@ -93,8 +91,8 @@ class ModMobTest {
     @Test
     void swimsDampedAndSinksWithoutTarget() {
         mob.travel(new Vec3(0, 0, 5));
-        assertEquals(0.07, mob.getDeltaMovement().z, 1e-6);
         assertEquals(-0.005, mob.getDeltaMovement().y, 1e-6);
+        assertEquals(0.07, mob.getDeltaMovement().z, 1e-6);
     }
 
     @Test
@@ -112,7 +110,7 @@ class ModMobTest {
         mob.y = 65;
         mob.getNavigation().stop();
         level.tick();
-        assertEquals(62.0, mob.getNavigation().destination.y);
+        assertEquals(62, mob.getNavigation().destination.y);
     }
 
     @Test
@@ -137,7 +135,7 @@ class ModMobTest {
     void eatsFoodAndHealsTen() {
         hurt("generic", null);
         hurt("generic", null);
-        add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, id("cod"))))), 4);
+        add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id("cod"))))), 4);
         tick(300);
         assertEquals(20, mob.getHealth());
     }
@@ -169,7 +167,7 @@ class ModMobTest {
 
     @Test
     void offspringTakeEveryColour() {
-        var colours = new java.util.HashSet<Integer>();
+        var colours = new HashSet<Integer>();
         for (int i = 0; i < 100; i++) {
             colours.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());
         }

@@ -11,6 +11,7 @@ public class ModBodyRotationControl extends BodyRotationControl {
         this.mob = mob;
     }
 
+    // The body follows the facing, so the fish does not swim sideways.
     @Override
     public void tick() {
         mob.yBodyRot = mob.getYRot();

@@ -17,22 +17,20 @@ public class ModGoToWaterGoal extends Goal {
         setFlags(EnumSet.of(Flag.MOVE));
     }
 
+    // Water up to 4 blocks down and 8 across, the nearest layer first.
     @Override
     public boolean canUse() {
-        water = null;
-        int nearest = Integer.MAX_VALUE;
-        for (int dx = -8; dx <= 8 && !mob.isInWater(); dx++) {
-            for (int dy = -4; dy <= 4; dy++) {
+        for (int dy = -1; dy >= -4 && !mob.isInWater(); dy--) {
+            for (int dx = -8; dx <= 8; dx++) {
                 for (int dz = -8; dz <= 8; dz++) {
-                    BlockPos pos = BlockPos.containing(mob.getX() + dx, mob.getY() + dy, mob.getZ() + dz);
-                    if (dx * dx + dy * dy + dz * dz < nearest && mob.level().isWaterAt(pos)) {
-                        nearest = dx * dx + dy * dy + dz * dz;
-                        water = pos;
+                    water = BlockPos.containing(mob.getX() + dx, mob.getY() + dy, mob.getZ() + dz);
+                    if (mob.level().isWaterAt(water)) {
+                        return true;
                     }
                 }
             }
         }
-        return water != null;
+        return false;
     }
 
     @Override
