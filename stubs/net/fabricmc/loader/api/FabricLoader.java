@@ -1,19 +1,20 @@
 // Fabric Loader stand-in.
 package net.fabricmc.loader.api;
 
-import com.google.gson.*;
-import java.io.InputStreamReader;
 import java.nio.file.Path;
+import java.util.regex.*;
 import net.fabricmc.api.*;
 
 public class FabricLoader {
     public static FabricLoader getInstance() { return new FabricLoader(); }
     public Path getConfigDir() { return Path.of("config"); }
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+        String json = new String(FabricLoader.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         for (String side : new String[] {"main", "client"}) {
-            for (JsonElement entrypoint : entrypoints.getAsJsonArray(side)) {
-                Object mod = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
+            Matcher entrypoints = Pattern.compile('"' + side + "\"\\s*:\\s*\\[([^]]*)]").matcher(json);
+            entrypoints.find();
+            for (String entrypoint : entrypoints.group(1).replaceAll("[\"\\s]", "").split(",")) {
+                Object mod = Class.forName(entrypoint).getConstructor().newInstance();
                 if (mod instanceof ModInitializer main) {
                     main.onInitialize();
                 } else { ((ClientModInitializer) mod).onInitializeClient(); }

@@ -77,7 +77,7 @@ class ModMobTest {
 
     @Test
     void spawnsInTaggedBiomesInWaterUnderTheAreaCount() {
-        assertTrue(BiomeModifications.SPAWNS.get(0).biomes().contains(id("river")));
+        assertTrue(BiomeModifications.SPAWNS.get(0).contains(id("river")));
         assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
         assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
     }

@@ -7,8 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.Biome;
 
 public interface BiomeModifications {
-    List<Spawn> SPAWNS = new ArrayList<>();
-    static void addSpawn(TagKey<Biome> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max) { SPAWNS.add(new Spawn(biomes, category, type, weight, min, max)); }
-    record Spawn(TagKey<Biome> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max) {
-    }
+    List<TagKey<Biome>> SPAWNS = new ArrayList<>();
+    static void addSpawn(TagKey<Biome> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max) { SPAWNS.add(biomes); }
 }
