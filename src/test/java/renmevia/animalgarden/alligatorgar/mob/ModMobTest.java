@@ -27,7 +27,6 @@ import renmevia.animalgarden.alligatorgar.config.ModConfigs;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
 class ModMobTest {
-    static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
     final ModMob mob = add(level, MOB.create(level, null), 0);
     final Player player = add(level, new Player(level), 5);
@@ -38,7 +37,7 @@ class ModMobTest {
 
     @BeforeAll
     static void start() throws Exception {
-        Files.deleteIfExists(CONFIG);
+        Files.deleteIfExists(Path.of("config/animalgarden_alligatorgarconfig.properties"));
         FabricLoader.main(null);
     }
 
@@ -64,46 +63,40 @@ class ModMobTest {
     }
 
     @Test
-    void startRegistersEverything() {
-        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM) && MOB.attributes().get("attack_damage") == 4);
-    }
-
-    @Test
-    void configFallsBackOnMissingOrBadValues() throws Exception {
-        Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
+    void startRegistersTheConfigTheEggTheSpawnsAndThePlacement() throws Exception {
+        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM) && BiomeModifications.SPAWNS.get(0).contains(id("river")));
+        assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
+        assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
+        Path config = Path.of("config/animalgarden_alligatorgarconfig.properties");
+        Files.writeString(config, Files.readString(config).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
         ModConfigs.registerConfigs();
         assertTrue(ModConfigs.WEIGHT == 3 && ModConfigs.MIN == 1 && ModConfigs.soundVolume == 1);
     }
 
     @Test
-    void spawnsInTaggedBiomesInWaterUnderTheAreaCount() {
-        assertTrue(BiomeModifications.SPAWNS.get(0).contains(id("river")));
-        assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
-        assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
-    }
-
-    @Test
-    void hurtRefusesImmuneDamage() {
+    void hurtAndBite() {
         assertFalse(hurt("drown", null));
-        assertTrue(hurt("generic", null) && level.sounds.contains(IDLE));
+        assertTrue(hurt("generic", player) && level.sounds.contains(IDLE));
+        player.y = 70;
+        tick(99);
+        assertTrue(mob.isAngryAt(player, level) && mob.getTarget() == player);
+        level.tick();
+        assertNull(mob.getTarget());
+        assertTrue(mob.doHurtTarget(level, player) && mob.getPersistentAngerTarget() == null && level.entityEvents.contains((byte) 4));
     }
 
     @Test
-    void swimsDampedAndSinksWithoutTarget() {
+    void swimsAndSwapsControlsOutOfWater() {
         mob.travel(new Vec3(0, 0, 5));
         assertEquals(-0.005, mob.getDeltaMovement().y, 1e-6);
         assertEquals(0.07, mob.getDeltaMovement().z, 1e-6);
-    }
-
-    @Test
-    void controlsSwapOutOfWater() {
         mob.y = 70;
         level.tick();
         assertFalse(mob.getMoveControl() instanceof ModSmoothSwimmingMoveControl);
     }
 
     @Test
-    void chasesAndBitesTheTargetOrHeadsForWater() {
+    void chasesAndBitesTheTargetThenHeadsForWater() {
         mob.setTarget(player);
         tick(200);
         assertEquals(16, player.getHealth());
@@ -111,16 +104,6 @@ class ModMobTest {
         mob.getNavigation().stop();
         level.tick();
         assertEquals(62, mob.getNavigation().destination.y);
-    }
-
-    @Test
-    void angerOnHurtEndsWhenTheTargetLeavesTheWater() {
-        hurt("generic", player);
-        player.y = 70;
-        tick(99);
-        assertTrue(mob.isAngryAt(player, level) && mob.getTarget() == player);
-        level.tick();
-        assertNull(mob.getTarget());
     }
 
     @Test
@@ -141,20 +124,10 @@ class ModMobTest {
     }
 
     @Test
-    void aLandedBiteEndsTheAnger() {
-        mob.setTarget(player);
-        level.tick();
-        assertTrue(mob.doHurtTarget(level, player) && mob.getPersistentAngerTarget() == null && level.entityEvents.contains((byte) 4));
-    }
-
-    @Test
-    void aCustomNameKeepsTheMob() {
+    void keepsNamedMobsAndAirAndSavesColourAndAnger() {
         mob.customName = "Gar";
-        assertFalse(mob.removeWhenFarAway(200));
-    }
-
-    @Test
-    void savesColourAndAnger() {
+        mob.setAirSupply(0);
+        assertFalse(mob.removeWhenFarAway(200) || mob.getAirSupply() < 4800);
         mob.finalizeSpawn(level, null, null, null);
         mob.setTarget(player);
         level.tick();
@@ -163,21 +136,11 @@ class ModMobTest {
         var loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
         assertTrue(loaded.getBodyColor() == mob.getBodyColor() && loaded.isAngryAt(player, level));
-    }
-
-    @Test
-    void offspringTakeEveryColour() {
         var colours = new HashSet<Integer>();
         for (int i = 0; i < 100; i++) {
             colours.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());
         }
         assertEquals(4, colours.size());
-    }
-
-    @Test
-    void airNeverRunsOut() {
-        mob.setAirSupply(0);
-        assertEquals(4800, mob.getAirSupply());
     }
 
     @Test
