@@ -116,8 +116,7 @@ class ModMobTest {
 
     @Test
     void eatsFoodAndHealsTen() {
-        hurt("generic", null);
-        hurt("generic", null);
+        mob.health = 10;
         add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id("cod"))))), 4);
         tick(300);
         assertEquals(20, mob.getHealth());

@@ -16,8 +16,6 @@ public abstract class PathNavigation {
     public void stop() { destination = null; }
     public boolean isDone() { return destination == null; }
     public void tick() {
-        if (!isDone() && new Vec3(mob.x - destination.x, mob.y - destination.y, mob.z - destination.z).lengthSqr() < 1) {
-            stop();
-        } else if (!isDone() && canUpdatePath()) { mob.getMoveControl().setWantedPosition(destination.x, destination.y, destination.z, speed); }
+        if (!isDone() && canUpdatePath()) { mob.getMoveControl().setWantedPosition(destination.x, destination.y, destination.z, speed); }
     }
 }
