@@ -96,14 +96,24 @@ class ModMobTest {
     }
 
     @Test
-    void chasesAndBitesTheTargetThenHeadsForWater() {
+    void wandersChasesAndBitesHeadsForWaterAndLeapsFromLand() {
+        level.tick();
+        assertTrue(mob.getNavigation().destination.y < 63);
         mob.setTarget(player);
         tick(200);
         assertEquals(16, player.getHealth());
-        mob.y = 65;
+        mob.y = player.y = 65;
         mob.getNavigation().stop();
         level.tick();
         assertEquals(62, mob.getNavigation().destination.y);
+        mob.setTarget(player);
+        for (int i = 0; i < 100 && mob.getDeltaMovement().y < 0.5; i++) {
+            mob.x = 2;
+            mob.z = 0;
+            mob.y = 65;
+            level.tick();
+        }
+        assertTrue(mob.getDeltaMovement().y > 0.5);
     }
 
     @Test

@@ -15,11 +15,7 @@ public class MoveControl {
         speedModifier = speed;
         operation = Operation.MOVE_TO;
     }
-    public void tick() {
-        mob.yRot = (float) Math.toDegrees(Math.atan2(wantedZ - mob.z, wantedX - mob.x)) - 90;
-        mob.setSpeed(operation == Operation.MOVE_TO ? (float) (speedModifier * mob.getAttributeValue("movement_speed")) : 0);
-        operation = Operation.WAIT;
-    }
+    public void tick() {}
     public enum Operation {
         WAIT, MOVE_TO
     }
