@@ -16,11 +16,7 @@ public abstract class LivingEntity extends Entity {
         if (!level().isClientSide()) { serverAiStep(); }
         travel(new Vec3(xxa, yya, zza));
     }
-    public void travel(Vec3 movementInput) {
-        moveRelative(speed, movementInput);
-        move(MoverType.SELF, deltaMovement);
-        deltaMovement = new Vec3(deltaMovement.x * 0.91, (deltaMovement.y - 0.08) * 0.98, deltaMovement.z * 0.91);
-    }
+    public void travel(Vec3 movementInput) { move(MoverType.SELF, deltaMovement = deltaMovement.add(0, -0.08, 0)); }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isInvulnerableTo(level, source)) { return false; }
         health -= amount;
