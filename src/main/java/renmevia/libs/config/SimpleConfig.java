@@ -10,6 +10,7 @@ import net.fabricmc.loader.api.FabricLoader;
 public class SimpleConfig {
     private final Path file;
     private final Properties values = new Properties();
+    private ModConfigProvider provider;
 
     private SimpleConfig(String name) {
         this.file = FabricLoader.getInstance().getConfigDir().resolve(name + ".properties");
@@ -19,21 +20,18 @@ public class SimpleConfig {
         return new SimpleConfig(name);
     }
 
-    // Writes the provider's defaults when the file is missing.
     public SimpleConfig provider(ModConfigProvider provider) {
+        this.provider = provider;
+        return this;
+    }
+
+    // Writes the provider's defaults when the file is missing, then reads the file.
+    public SimpleConfig request() {
         try {
             if (Files.notExists(file)) {
                 Files.createDirectories(file.getParent());
                 Files.writeString(file, provider.getDefaultText());
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
-    }
-
-    public SimpleConfig request() {
-        try {
             values.load(new StringReader(Files.readString(file)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -27,29 +27,23 @@ import renmevia.animalgarden.alligatorgar.config.ModConfigs;
 import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
 class ModMobTest {
+    static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
     final ServerLevel level = new ServerLevel();
     final ModMob mob = add(level, MOB.create(level, null), 0);
     final Player player = add(level, new Player(level), 5);
 
-    {
-        ModConfigs.randomAttackChance = 0;
-    }
-
     @BeforeAll
     static void start() throws Exception {
-        Files.deleteIfExists(Path.of("config/animalgarden_alligatorgarconfig.properties"));
+        Files.deleteIfExists(CONFIG);
         FabricLoader.main(null);
     }
 
     static <T extends Entity> T add(Level level, T entity, double x) {
+        ModConfigs.randomAttackChance = 0;
         entity.x = x;
         entity.y = 50;
         level.entities.add(entity);
         return entity;
-    }
-
-    static Identifier id(String path) {
-        return Identifier.fromNamespaceAndPath("minecraft", path);
     }
 
     void tick(int ticks) {
@@ -59,22 +53,22 @@ class ModMobTest {
     }
 
     boolean hurt(String type, Entity attacker) {
-        return mob.hurtServer(level, new DamageSource(id(type), attacker), 5);
+        return mob.hurtServer(level, new DamageSource(Identifier.fromNamespaceAndPath("minecraft", type), attacker), 5);
     }
 
     @Test
-    void startRegistersTheConfigTheEggTheSpawnsAndThePlacement() throws Exception {
-        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM) && BiomeModifications.SPAWNS.get(0).contains(id("river")));
+    void startRegistersTheEggTheSpawnsThePlacementAndTheConfig() throws Exception {
+        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM));
+        assertTrue(BiomeModifications.SPAWNS.get(0).contains(Identifier.fromNamespaceAndPath("minecraft", "river")));
         assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
         assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
-        Path config = Path.of("config/animalgarden_alligatorgarconfig.properties");
-        Files.writeString(config, Files.readString(config).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
+        Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
         ModConfigs.registerConfigs();
         assertTrue(ModConfigs.WEIGHT == 3 && ModConfigs.MIN == 1 && ModConfigs.soundVolume == 1);
     }
 
     @Test
-    void hurtAndBite() {
+    void hurtAngersAndALandedBiteEndsIt() {
         assertFalse(hurt("drown", null));
         assertTrue(hurt("generic", player) && level.sounds.contains(IDLE));
         player.y = 70;
@@ -117,7 +111,7 @@ class ModMobTest {
     }
 
     @Test
-    void randomAttackSparesCreativePlayers() {
+    void attacksAtRandomButNotCreativePlayers() {
         ModConfigs.randomAttackChance = 1;
         player.creative = true;
         level.tick();
@@ -127,13 +121,13 @@ class ModMobTest {
     @Test
     void eatsFoodAndHealsTen() {
         mob.health = 10;
-        add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id("cod"))))), 4);
+        add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", "cod"))))), 4);
         tick(300);
         assertEquals(20, mob.getHealth());
     }
 
     @Test
-    void keepsNamedMobsAndAirAndSavesColourAndAnger() {
+    void keepsNamedMobsAndAirSavesColourAndAngerAndBreedsEveryColour() {
         mob.customName = "Gar";
         mob.setAirSupply(0);
         assertFalse(mob.removeWhenFarAway(200) || mob.getAirSupply() < 4800);
