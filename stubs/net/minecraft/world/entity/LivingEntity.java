@@ -8,7 +8,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
     public float health = getMaxHealth(), yBodyRot, yHeadRot, xxa, yya, zza, speed;
-    public LivingEntity lastHurtByMob;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
     public void tick() { super.tick(); aiStep(); }
     protected void serverAiStep() {}
@@ -21,7 +20,6 @@ public abstract class LivingEntity extends Entity {
         if (isInvulnerableTo(level, source)) { return false; }
         health -= amount;
         removed = health <= 0;
-        lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : lastHurtByMob;
         return true;
     }
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return removed || isInvulnerable(); }

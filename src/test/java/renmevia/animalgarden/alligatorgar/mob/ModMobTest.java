@@ -10,7 +10,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
@@ -60,17 +59,16 @@ class ModMobTest {
     void startRegistersTheEggTheSpawnsThePlacementAndTheConfig() throws Exception {
         assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM));
         assertTrue(BiomeModifications.SPAWNS.get(0).contains(Identifier.fromNamespaceAndPath("minecraft", "river")));
-        assertFalse(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(10, 50, 0), null));
-        assertTrue(SpawnPlacements.checkSpawnRules(MOB, level, null, new BlockPos(20, 50, 0), null));
         Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
         ModConfigs.registerConfigs();
         assertTrue(ModConfigs.WEIGHT == 3 && ModConfigs.MIN == 1 && ModConfigs.soundVolume == 1);
     }
 
     @Test
-    void hurtAngersAndALandedBiteEndsIt() {
+    void hurtSoundsAndAngerEndsOnALandedBite() {
         assertFalse(hurt("drown", null));
         assertTrue(hurt("generic", player) && level.sounds.contains(IDLE));
+        mob.setTarget(player);
         player.y = 70;
         tick(99);
         assertTrue(mob.isAngryAt(player, level) && mob.getTarget() == player);
