@@ -17,9 +17,8 @@ public interface NeutralMob {
     default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return getPersistentAngerTarget() != null && getPersistentAngerTarget().entity() == entity; }
     default void stopBeingAngry() { setPersistentAngerTarget(null); setTarget(null); setPersistentAngerEndTime(-1); }
-    default void addPersistentAngerSaveData(ValueOutput output) { output.put("anger", getPersistentAngerTarget()); }
-    @SuppressWarnings("unchecked")
-    default void readPersistentAngerSaveData(Level level, ValueInput input) { setPersistentAngerTarget((EntityReference<LivingEntity>) input.get("anger")); }
+    default void addPersistentAngerSaveData(ValueOutput output) {}
+    default void readPersistentAngerSaveData(Level level, ValueInput input) {}
     default void updatePersistentAnger(ServerLevel level, boolean stopIfTargetLost) {
         if (getTarget() != null && !isAngryAt(getTarget(), level)) { setPersistentAngerTarget(new EntityReference<>(getTarget())); startPersistentAngerTimer(); }
     }

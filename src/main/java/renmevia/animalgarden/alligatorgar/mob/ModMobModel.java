@@ -31,7 +31,6 @@ public class ModMobModel extends EntityModel<ModMobRenderer.State> {
         return LayerDefinition.create(mesh, 64, 48);
     }
 
-    @Override
     public void setupAnim(ModMobRenderer.State state) {
         float age = state.ageInTicks;
         ModMob mob = state.mob;

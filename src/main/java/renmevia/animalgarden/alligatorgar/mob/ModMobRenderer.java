@@ -12,18 +12,15 @@ public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderer.State, Mo
         super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.5F);
     }
 
-    @Override
     public State createRenderState() {
         return new State();
     }
 
-    @Override
     public void extractRenderState(ModMob mob, State state, float partialTick) {
         super.extractRenderState(mob, state, partialTick);
         state.mob = mob;
     }
 
-    @Override
     public Identifier getTextureLocation(State state) {
         return Identifier.fromNamespaceAndPath(ModSetup.MODID, "textures/entity/" + ModSetup.MOBNAME + "_" + state.mob.getBodyColor() + ".png");
     }

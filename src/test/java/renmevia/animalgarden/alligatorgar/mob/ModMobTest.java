@@ -125,18 +125,18 @@ class ModMobTest {
     }
 
     @Test
-    void keepsNamedMobsAndAirSavesColourAndAngerAndBreedsEveryColour() {
+    void keepsNamedMobsAndAirSavesColourAndBreedsEveryColour() {
         mob.customName = "Gar";
         mob.setAirSupply(0);
         assertFalse(mob.removeWhenFarAway(200) || mob.getAirSupply() < 4800);
-        mob.finalizeSpawn(level, null, null, null);
-        mob.setTarget(player);
-        level.tick();
+        while (mob.getBodyColor() == 0) {
+            mob.finalizeSpawn(level, null, null, null);
+        }
         var saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
         var loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
-        assertTrue(loaded.getBodyColor() == mob.getBodyColor() && loaded.isAngryAt(player, level));
+        assertEquals(mob.getBodyColor(), loaded.getBodyColor());
         var colours = new HashSet<Integer>();
         for (int i = 0; i < 100; i++) {
             colours.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());

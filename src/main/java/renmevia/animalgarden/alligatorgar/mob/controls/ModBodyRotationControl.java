@@ -3,17 +3,10 @@ package renmevia.animalgarden.alligatorgar.mob.controls;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
 
+// The game's body control already keeps the body to the facing while the fish swims.
 public class ModBodyRotationControl extends BodyRotationControl {
-    private final Mob mob;
 
     public ModBodyRotationControl(Mob mob) {
         super(mob);
-        this.mob = mob;
-    }
-
-    // The body follows the facing, so the fish does not swim sideways.
-    @Override
-    public void tick() {
-        mob.yBodyRot = mob.getYRot();
     }
 }

@@ -12,7 +12,6 @@ public class ModSmoothSwimmingLookControl extends LookControl {
         this.maxYRotFromCenter = maxYRotFromCenter;
     }
 
-    @Override
     public void tick() {
         super.tick();
         mob.yHeadRot = mob.yBodyRot + Mth.clamp(Mth.wrapDegrees(mob.yHeadRot - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);

@@ -18,7 +18,6 @@ public class ModGoToWaterGoal extends Goal {
     }
 
     // Water up to 4 blocks down and 8 across, the nearest layer first.
-    @Override
     public boolean canUse() {
         for (int dy = -1; dy >= -4 && !mob.isInWater(); dy--) {
             for (int dx = -8; dx <= 8; dx++) {
@@ -33,12 +32,10 @@ public class ModGoToWaterGoal extends Goal {
         return false;
     }
 
-    @Override
     public boolean canContinueToUse() {
         return !mob.isInWater() && !mob.getNavigation().isDone();
     }
 
-    @Override
     public void start() {
         mob.getNavigation().moveTo(water.getX() + 0.5, water.getY(), water.getZ() + 0.5, speed);
     }

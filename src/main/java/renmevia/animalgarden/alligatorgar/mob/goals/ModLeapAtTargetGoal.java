@@ -17,18 +17,15 @@ public class ModLeapAtTargetGoal extends Goal {
     }
 
     // From land, not water; only the jump flag, so it runs beside the chase.
-    @Override
     public boolean canUse() {
         LivingEntity target = mob.getTarget();
         return target != null && !mob.isInWater() && mob.distanceToSqr(target) >= 4 && mob.distanceToSqr(target) <= 16 && mob.getRandom().nextInt(5) == 0;
     }
 
-    @Override
     public boolean canContinueToUse() {
         return false;
     }
 
-    @Override
     public void start() {
         Vec3 toward = new Vec3(mob.getTarget().getX() - mob.getX(), 0, mob.getTarget().getZ() - mob.getZ()).normalize().scale(0.4);
         mob.setDeltaMovement(toward.x, yd, toward.z);

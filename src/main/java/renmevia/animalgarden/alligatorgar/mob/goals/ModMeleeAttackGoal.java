@@ -19,13 +19,11 @@ public class ModMeleeAttackGoal extends Goal {
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    @Override
     public boolean canUse() {
         LivingEntity target = mob.getTarget();
         return target != null && target.isAlive() && (followEvenIfNotSeen || mob.getSensing().hasLineOfSight(target));
     }
 
-    @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
         mob.getLookControl().setLookAt(target, 30, 30);

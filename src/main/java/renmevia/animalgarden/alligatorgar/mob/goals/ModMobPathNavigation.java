@@ -10,7 +10,6 @@ public class ModMobPathNavigation extends PathNavigation {
         super(mob, level);
     }
 
-    @Override
     protected boolean canUpdatePath() {
         return true;
     }

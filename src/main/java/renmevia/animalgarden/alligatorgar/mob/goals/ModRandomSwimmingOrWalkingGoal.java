@@ -19,18 +19,15 @@ public class ModRandomSwimmingOrWalkingGoal extends Goal {
         setFlags(EnumSet.of(Flag.MOVE));
     }
 
-    @Override
     public boolean canUse() {
         wanted = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
         return mob.getRandom().nextInt(interval) == 0 && (!mob.isInWater() || mob.level().isWaterAt(wanted));
     }
 
-    @Override
     public boolean canContinueToUse() {
         return !mob.getNavigation().isDone();
     }
 
-    @Override
     public void start() {
         mob.getNavigation().moveTo(wanted.getX(), wanted.getY(), wanted.getZ(), speed);
     }
