@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
-
 public record ResourceKey<T>(Identifier registry, Identifier location) {
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) { return new ResourceKey<>(registryKey.location, location); }
+    public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registryKey, Identifier location) { return new ResourceKey<>(registryKey.location, location); }
 }

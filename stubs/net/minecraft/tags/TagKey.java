@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.tags;
 
-import java.util.Scanner;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
@@ -9,6 +8,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier 
     public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new TagKey<>(registry, location); }
     public boolean contains(Identifier id) {
         var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry.location().path() + "/" + location.path() + ".json");
-        return file != null && new Scanner(file).useDelimiter("\\A").next().contains('"' + id.toString() + '"');
+        return file != null && new java.util.Scanner(file).useDelimiter("\\A").next().contains('"' + id.toString() + '"');
     }
 }

@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-
 public abstract class EntityModel<S> {
-    protected EntityModel(ModelPart root) {}
+    protected EntityModel(net.minecraft.client.model.geom.ModelPart root) {}
     public abstract void setupAnim(S state);
 }

@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-
-public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
+public class SynchedEntityData extends java.util.HashMap<EntityDataAccessor<?>, Object> {
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializers<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) super.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { put(accessor, value); }

@@ -1,10 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-
-public record DamageSource(Identifier type, Entity getEntity) {
-    public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
+public record DamageSource(net.minecraft.resources.Identifier type, net.minecraft.world.entity.Entity getEntity) {
+    public boolean is(net.minecraft.tags.TagKey<DamageType> tag) { return tag.contains(type); }
 }

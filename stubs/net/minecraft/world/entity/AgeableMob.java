@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-
 public abstract class AgeableMob extends Mob {
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+    protected AgeableMob(EntityType<? extends AgeableMob> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.Random;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
@@ -46,9 +44,9 @@ public abstract class Entity {
     public boolean isInvulnerable() { return invulnerable; }
     public boolean isInvisible() { return false; }
     public boolean hasCustomName() { return customName != null; }
-    public boolean isInWater() { return level.isWaterAt(BlockPos.containing(x, y, z)); }
+    public boolean isInWater() { return level.isWaterAt(net.minecraft.core.BlockPos.containing(x, y, z)); }
     public double distanceToSqr(Entity other) { return new Vec3(x - other.x, y - other.y, z - other.z).lengthSqr(); }
-    public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
     public void move(MoverType type, Vec3 movement) { x += movement.x; y += movement.y; z += movement.z; }
     public AABB getBoundingBox() { return new AABB(x, y, z, x, y + type.height(), z).inflate(type.width() / 2, 0, type.width() / 2); }
     public Vec3 getViewVector(float partialTick) { return new Vec3(-Mth.sin((float) Math.toRadians(yRot)), 0, Mth.cos((float) Math.toRadians(yRot))); }

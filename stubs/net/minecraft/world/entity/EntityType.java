@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
@@ -13,6 +12,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
     public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 0, 0); }
         public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height); }
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, new AttributeSupplier.Builder()); }
+        public EntityType<T> build(net.minecraft.resources.ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, new AttributeSupplier.Builder()); }
     }
 }

@@ -3,12 +3,11 @@ package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
     public float health = getMaxHealth(), yBodyRot, yHeadRot, xxa, yya, zza, speed;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) { super(type, level); }
     public void tick() { super.tick(); aiStep(); }
     protected void serverAiStep() {}
     public void aiStep() {

@@ -1,17 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.pathfinder.PathType;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
@@ -36,14 +29,14 @@ public abstract class Mob extends LivingEntity {
         lookControl.tick();
         bodyRotationControl.tick();
     }
-    public boolean doHurtTarget(ServerLevel level, Entity target) {
-        return ((LivingEntity) target).hurtServer(level, new DamageSource(Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this), (float) getAttributeValue("attack_damage"));
+    public boolean doHurtTarget(net.minecraft.server.level.ServerLevel level, Entity target) {
+        return ((LivingEntity) target).hurtServer(level, new net.minecraft.world.damagesource.DamageSource(net.minecraft.resources.Identifier.fromNamespaceAndPath("minecraft", "mob_attack"), this), (float) getAttributeValue("attack_damage"));
     }
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getAttackBoundingBox(0.83).intersects(entity.getBoundingBox()); }
-    protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
-    public float getWalkTargetValue(BlockPos pos, LevelReader level) { return 0; }
-    public void setPathfindingMalus(PathType type, float malus) {}
+    protected net.minecraft.world.phys.AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
+    public float getWalkTargetValue(net.minecraft.core.BlockPos pos, LevelReader level) { return 0; }
+    public void setPathfindingMalus(net.minecraft.world.level.pathfinder.PathType type, float malus) {}
     public void setSpeed(float speed) { this.speed = zza = speed; }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }

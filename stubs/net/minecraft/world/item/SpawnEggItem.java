@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EntityType;
-
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(EntityType<?> type, Properties properties) { super(properties); }
+    public SpawnEggItem(net.minecraft.world.entity.EntityType<?> type, Properties properties) { super(properties); }
 }

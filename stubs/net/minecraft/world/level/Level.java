@@ -2,8 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 
@@ -15,11 +13,11 @@ public class Level implements LevelReader {
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public void tick() { gameTime++; List.copyOf(entities).forEach(Entity::tick); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, entity -> true); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, java.util.function.Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.intersects(e.getBoundingBox()) && predicate.test(e)).toList();
     }
     public void addParticle(String particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(particle); }
-    public boolean isWaterAt(BlockPos pos) { return pos.getY() < 63; }
+    public boolean isWaterAt(net.minecraft.core.BlockPos pos) { return pos.getY() < 63; }
     public void broadcastEntityEvent(Entity entity, byte id) { entityEvents.add(id); }
     public boolean isClientSide() { return clientSide; }
     public Random getRandom() { return new Random(); }

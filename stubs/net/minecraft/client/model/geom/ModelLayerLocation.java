@@ -1,7 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.Identifier;
-
-public record ModelLayerLocation(Identifier model, String layer) {
+public record ModelLayerLocation(net.minecraft.resources.Identifier model, String layer) {
 }

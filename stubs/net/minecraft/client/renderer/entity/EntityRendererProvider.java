@@ -1,13 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.entity.Entity;
 
-public interface EntityRendererProvider<T extends Entity> {
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
     MobRenderer<?, ?, ?> create(Context context);
     class Context {
-        public ModelPart bakeLayer(ModelLayerLocation location) { return EntityModelLayerRegistry.LAYERS.get(location).createModelData().bakeRoot(); }
+        public ModelPart bakeLayer(ModelLayerLocation location) { return net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry.LAYERS.get(location).createModelData().bakeRoot(); }
     }
 }

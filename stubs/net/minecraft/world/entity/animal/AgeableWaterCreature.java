@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
 
 public abstract class AgeableWaterCreature extends AgeableMob {
-    protected AgeableWaterCreature(EntityType<? extends AgeableWaterCreature> type, Level level) { super(type, level); }
+    protected AgeableWaterCreature(EntityType<? extends AgeableWaterCreature> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

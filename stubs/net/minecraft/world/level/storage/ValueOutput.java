@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-
-public class ValueOutput extends HashMap<String, Object> {
+public class ValueOutput extends java.util.HashMap<String, Object> {
     public void putInt(String key, int value) { put(key, value); }
 }

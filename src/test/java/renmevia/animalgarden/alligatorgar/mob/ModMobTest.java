@@ -56,7 +56,7 @@ class ModMobTest {
     }
 
     @Test
-    void startRegistersTheEggTheSpawnsThePlacementAndTheConfig() throws Exception {
+    void startRegistersTheEggAndTheSpawnsAndReadsTheConfig() throws Exception {
         assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM));
         assertTrue(BiomeModifications.SPAWNS.get(0).contains(Identifier.fromNamespaceAndPath("minecraft", "river")));
         Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
@@ -114,6 +114,9 @@ class ModMobTest {
         player.creative = true;
         level.tick();
         assertNull(mob.getTarget());
+        player.creative = false;
+        level.tick();
+        assertSame(player, mob.getTarget());
     }
 
     @Test

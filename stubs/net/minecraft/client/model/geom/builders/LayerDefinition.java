@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
-
 public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
-    public ModelPart bakeRoot() { return mesh.getRoot(); }
+    public net.minecraft.client.model.geom.ModelPart bakeRoot() { return mesh; }
 }

@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-
 public class BodyRotationControl {
-    public BodyRotationControl(Mob mob) {
+    public BodyRotationControl(net.minecraft.world.entity.Mob mob) {
     }
     public void tick() {
     }

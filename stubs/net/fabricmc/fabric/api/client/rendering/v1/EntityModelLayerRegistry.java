@@ -3,12 +3,11 @@ package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public interface EntityModelLayerRegistry {
     Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
     static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
     interface TexturedModelDataProvider {
-        LayerDefinition createModelData();
+        net.minecraft.client.model.geom.builders.LayerDefinition createModelData();
     }
 }

@@ -1,10 +1,7 @@
 // Minecraft stand-in: the target is left to the mob's own code here.
 package net.minecraft.world.entity.ai.goal.target;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.Goal;
-
-public class HurtByTargetGoal extends Goal {
-    public HurtByTargetGoal(Mob mob) {}
+public class HurtByTargetGoal extends net.minecraft.world.entity.ai.goal.Goal {
+    public HurtByTargetGoal(net.minecraft.world.entity.Mob mob) {}
     public boolean canUse() { return false; }
 }

@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public interface FabricDefaultAttributeRegistry {
-    static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { type.attributes().putAll(builder); }
+    static void register(EntityType<? extends LivingEntity> type, net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder builder) { type.attributes().putAll(builder); }
 }
