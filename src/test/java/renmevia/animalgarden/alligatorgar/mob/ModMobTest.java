@@ -4,26 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import static renmevia.animalgarden.alligatorgar.setup.Registrations.*;
 
 import java.nio.file.*;
-import java.util.HashSet;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 import renmevia.animalgarden.alligatorgar.config.ModConfigs;
-import renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl;
 
 class ModMobTest {
     static final Path CONFIG = Path.of("config/animalgarden_alligatorgarconfig.properties");
@@ -34,7 +23,7 @@ class ModMobTest {
     @BeforeAll
     static void start() throws Exception {
         Files.deleteIfExists(CONFIG);
-        FabricLoader.main(null);
+        net.fabricmc.loader.api.FabricLoader.main(null);
     }
 
     static <T extends Entity> T add(Level level, T entity, double x) {
@@ -52,13 +41,13 @@ class ModMobTest {
     }
 
     boolean hurt(String type, Entity attacker) {
-        return mob.hurtServer(level, new DamageSource(Identifier.fromNamespaceAndPath("minecraft", type), attacker), 5);
+        return mob.hurtServer(level, new net.minecraft.world.damagesource.DamageSource(Identifier.fromNamespaceAndPath("minecraft", type), attacker), 5);
     }
 
     @Test
     void startRegistersTheEggAndTheSpawnsAndReadsTheConfig() throws Exception {
-        assertTrue(ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM));
-        assertTrue(BiomeModifications.SPAWNS.get(0).contains(Identifier.fromNamespaceAndPath("minecraft", "river")));
+        assertTrue(net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.TABS.get(CreativeModeTabs.SPAWN_EGGS).contains(MOB_SPAWN_EGG_ITEM));
+        assertTrue(net.fabricmc.fabric.api.biome.v1.BiomeModifications.SPAWNS.get(0).contains(Identifier.fromNamespaceAndPath("minecraft", "river")));
         Files.writeString(CONFIG, Files.readString(CONFIG).replace("weight=10", "weight=3").replace("volume=1.0", "volume=x").replace("min=1", ""));
         ModConfigs.registerConfigs();
         assertTrue(ModConfigs.WEIGHT == 3 && ModConfigs.MIN == 1 && ModConfigs.soundVolume == 1);
@@ -79,12 +68,12 @@ class ModMobTest {
 
     @Test
     void swimsAndSwapsControlsOutOfWater() {
-        mob.travel(new Vec3(0, 0, 5));
+        mob.travel(new net.minecraft.world.phys.Vec3(0, 0, 5));
         assertEquals(-0.005, mob.getDeltaMovement().y, 1e-6);
         assertEquals(0.07, mob.getDeltaMovement().z, 1e-6);
         mob.y = 70;
         level.tick();
-        assertFalse(mob.getMoveControl() instanceof ModSmoothSwimmingMoveControl);
+        assertFalse(mob.getMoveControl() instanceof renmevia.animalgarden.alligatorgar.mob.controls.ModSmoothSwimmingMoveControl);
     }
 
     @Test
@@ -122,7 +111,7 @@ class ModMobTest {
     @Test
     void eatsFoodAndHealsTen() {
         mob.health = 10;
-        add(level, new ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", "cod"))))), 4);
+        add(level, new net.minecraft.world.entity.item.ItemEntity(level, new Item(new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", "cod"))))), 4);
         tick(300);
         assertEquals(20, mob.getHealth());
     }
@@ -140,7 +129,7 @@ class ModMobTest {
         var loaded = MOB.create(level, null);
         loaded.readAdditionalSaveData(new ValueInput(saved));
         assertEquals(mob.getBodyColor(), loaded.getBodyColor());
-        var colours = new HashSet<Integer>();
+        var colours = new java.util.HashSet<Integer>();
         for (int i = 0; i < 100; i++) {
             colours.add(((ModMob) mob.getBreedOffspring(level, mob)).getBodyColor());
         }
@@ -154,7 +143,7 @@ class ModMobTest {
         mob.setDeltaMovement(1, 0, 0);
         client.tick();
         mob.handleEntityEvent((byte) 4);
-        var renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(MOB).create(new EntityRendererProvider.Context());
+        var renderer = (ModMobRenderer) net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry.PROVIDERS.get(MOB).create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context());
         var state = renderer.createRenderState();
         renderer.extractRenderState(mob, state, 10);
         renderer.model.setupAnim(state);
