@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 
-// Turns by at most maxTurnY a tick and swims up or down toward the wanted height.
+// Turns by at most maxTurnY a tick and swims up or down; pitch (maxTurnX) and sinking are left to the mob.
 public class ModSmoothSwimmingMoveControl extends MoveControl {
     private final int maxTurnY;
     private final float inWaterSpeedModifier;
