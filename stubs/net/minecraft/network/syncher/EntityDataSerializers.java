@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.network.syncher;
 
-public class EntityDataSerializers<T> {
-    public static final EntityDataSerializers<Long> LONG = new EntityDataSerializers<>();
-    public static final EntityDataSerializers<Integer> INT = new EntityDataSerializers<>();
+public interface EntityDataSerializers<T> {
+    EntityDataSerializers<Long> LONG = new EntityDataSerializers<>() {};
+    EntityDataSerializers<Integer> INT = new EntityDataSerializers<>() {};
 }

@@ -27,6 +27,7 @@ public class ModMobModel extends EntityModel<ModMobRenderer.State> {
         var head = body.addOrReplaceChild("head", CubeListBuilder.create().addBox(-2, -2, -8, 4, 4, 8), PartPose.offset(0, 0, -8));
         head.addOrReplaceChild("jaw", CubeListBuilder.create().addBox(-2, 0, -8, 4, 1, 8), PartPose.offset(0, 2, 0));
         head.addOrReplaceChild("eyelids", CubeListBuilder.create().addBox(-3, -1, -1, 6, 2, 2), PartPose.offset(0, -1, -3));
+        body.addOrReplaceChild("tail", CubeListBuilder.create().addBox(0, -4, 0, 0, 8, 8), PartPose.offset(0, 0, 8));
         body.addOrReplaceChild("fins", CubeListBuilder.create().addBox(-7, 0, 0, 14, 0, 3), PartPose.offset(0, 2, -5));
         return LayerDefinition.create(mesh, 64, 48);
     }
