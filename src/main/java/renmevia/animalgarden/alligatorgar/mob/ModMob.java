@@ -66,7 +66,7 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
      * Only living item entities that sit in water and carry an item tagged as food count as food
      * targets.
      */
-    public static final Predicate<Entity> ALLOWED_ENTITIES = entity -> entity.isAlive() && entity.isInWater() && entity instanceof ItemEntity && ((ItemEntity)entity).getItem().is(Registrations.FOOD_ITEMS);
+    public static final Predicate<Entity> ALLOWED_ENTITIES = entity -> entity.isAlive() && entity.isInWater() && entity instanceof ItemEntity item && item.getItem().is(Registrations.FOOD_ITEMS);
 
     /**
      * Works out to about 1.428 - 0.600 = 0.828.
@@ -176,7 +176,7 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
 
     protected void registerGoals() {
 
-        this.goalSelector.addGoal(1, new ModMeleeAttackGoal(this, (double)1.5F, true));
+        this.goalSelector.addGoal(1, new ModMeleeAttackGoal(this, 1.5, true));
         this.goalSelector.addGoal(2, new ModGoToWaterGoal(this, 0.8));
         this.goalSelector.addGoal(3, new ModRandomSwimmingOrWalkingGoal(this, 1.0, 1));
         this.goalSelector.addGoal(4, new ModLeapAtTargetGoal(this, 0.8f));
@@ -368,8 +368,8 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
                 float trailDistance = 0.7F - this.random.nextFloat() * 0.7F;
 
                 for(int i = 0; i < 2; ++i) {
-                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * (double)trailDistance + (double)xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * (double)trailDistance + (double)zOffset, 0.0, 0.0, 0.0);
-                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * (double)trailDistance - (double)xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * (double)trailDistance - (double)zOffset, 0.0, 0.0, 0.0);
+                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance + xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * trailDistance + zOffset, 0.0, 0.0, 0.0);
+                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance - xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * trailDistance - zOffset, 0.0, 0.0, 0.0);
                 }
             }
 
