@@ -71,7 +71,7 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
     /**
      * Works out to about 1.428 - 0.600 = 0.828.
      */
-    private static final double DEFAULT_ATTACK_REACH = Math.sqrt(2.0399999618530273) - 0.6000000238418579;
+    private static final double DEFAULT_ATTACK_REACH = Math.sqrt(2.04F) - 0.6F;
 
     private static final EntityDataAccessor<Long> DATA_REMAINING_ANGER_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
     @Nullable
@@ -368,8 +368,8 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
                 float trailDistance = 0.7F - this.random.nextFloat() * 0.7F;
 
                 for(int i = 0; i < 2; ++i) {
-                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance + xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * trailDistance + zOffset, 0.0, 0.0, 0.0);
-                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance - xOffset, this.getY() - vec3.y + 0.20000000298023224, this.getZ() - vec3.z * trailDistance - zOffset, 0.0, 0.0, 0.0);
+                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance + xOffset, this.getY() - vec3.y + 0.2F, this.getZ() - vec3.z * trailDistance + zOffset, 0.0, 0.0, 0.0);
+                    this.level().addParticle(ParticleTypes.DOLPHIN, this.getX() - vec3.x * trailDistance - xOffset, this.getY() - vec3.y + 0.2F, this.getZ() - vec3.z * trailDistance - zOffset, 0.0, 0.0, 0.0);
                 }
             }
 
