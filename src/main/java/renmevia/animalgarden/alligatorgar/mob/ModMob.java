@@ -195,7 +195,7 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
      * Air is ignored when set and always reads as the 4800 maximum, so air never runs out in or
      * out of water.
      */
-    public void setAirSupply(int p_28390_) {
+    public void setAirSupply(int airSupply) {
     }
 
     public int getAirSupply() {
