@@ -112,7 +112,7 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
         }
     }
 
-    public TagKey<DamageType> isImmuneToDamageSource(){
+    public TagKey<DamageType> getImmunityTag(){
         return Registrations.IMMUNITY;
     }
 
@@ -123,8 +123,8 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
 
-        if(isImmuneToDamageSource() != null){
-            if(damagesource.is(isImmuneToDamageSource())){
+        if(getImmunityTag() != null){
+            if(damagesource.is(getImmunityTag())){
                 return false;
             }
         }
