@@ -234,11 +234,11 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
 
                 if(foodItemEntity == null && this.getHealth() < this.getMaxHealth()){
                     AABB box = getBoundingBox().inflate(16, 8D, 16);
-                    List<Entity> mutLi = level().getEntitiesOfClass(Entity.class, box, ALLOWED_ENTITIES);
-                    if (!mutLi.isEmpty()) {
+                    List<Entity> foodItems = level().getEntitiesOfClass(Entity.class, box, ALLOWED_ENTITIES);
+                    if (!foodItems.isEmpty()) {
 
                             // Keeps the nearest food item in line of sight across the whole list.
-                            mutLi.forEach(foodItem -> {
+                            foodItems.forEach(foodItem -> {
                                 if(foodItem != this && getSensing().hasLineOfSight(foodItem)){
                                     if(foodItem instanceof ItemEntity foodItemEnt){
                                         if(foodItemEntity == null){
@@ -272,12 +272,12 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
                 // velocity is the unit vector toward the item plus the current velocity.
                 if (this.tickCount % 40 == 0 && getAttackBoundingBox(DEFAULT_ATTACK_REACH).inflate(3.0D).intersects(foodItemEntity.getBoundingBox())) {
 
-                    Vec3 vec31 = getDeltaMovement();
+                    Vec3 velocity = getDeltaMovement();
                     Vec3 vec3 = new Vec3(foodItemEntity.getX() - this.getX(), foodItemEntity.getEyeY() - this.getEyeY(), foodItemEntity.getZ() - this.getZ());
                     // Normalizing a near-zero vector would give NaN, so very close items keep the
                     // raw offset.
                     if (vec3.lengthSqr() > 1.0E-7) {
-                        vec3 = vec3.normalize().scale(1.0D).add(vec31.scale(1.0D));
+                        vec3 = vec3.normalize().scale(1.0D).add(velocity.scale(1.0D));
                     }
                     this.setDeltaMovement(vec3.x, vec3.y, vec3.z);
                 }
@@ -331,8 +331,8 @@ public class ModMob extends AgeableWaterCreature implements NeutralMob{
             // qualifying entity in the 24x12x24 box sets the target in turn, so the last one in
             // list order stays as the target.
             if(ModConfigs.randomAttackChance > 0 && isInWater() && getRandom().nextInt(ModConfigs.randomAttackChance) == 0 && getTarget() == null){
-                List<? extends LivingEntity> mutLi = this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(24.0, 12.0, 24.0));
-                mutLi.forEach(livingEnt -> {
+                List<? extends LivingEntity> entities = this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(24.0, 12.0, 24.0));
+                entities.forEach(livingEnt -> {
                     if(this != livingEnt && livingEnt.isAlive() && !livingEnt.isInvulnerable() && !livingEnt.isInvisible()) {
                         if(hasLineOfSight(livingEnt)){
                             // Players in creative or spectator mode are never chosen.
