@@ -11,7 +11,7 @@ public class ModConfigs {
     private static ModConfigProvider configs;
 
     public static  int checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT = 16;
-    public static  int maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT = 1;
+    public static  int maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT = 1;
     public static  float soundVolume_DEFAULT = 1.0f;
 
     public static int WEIGHT_DEFAULT = 10;
@@ -22,7 +22,7 @@ public class ModConfigs {
     /**
      * These start at the defaults and only take file values once registerConfigs has run.
      */
-    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT;
+    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT;
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT;
     public static float soundVolume = soundVolume_DEFAULT;
     public static boolean attacksOnlyOnce = true;
@@ -46,7 +46,7 @@ public class ModConfigs {
 
     private static void createConfigs(){
         configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT),"int");
-        configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT),"int");
+        configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT),"int");
         configs.addKeyValuePair(new Pair<>("sound_volume", soundVolume_DEFAULT),"float");
         configs.addKeyValuePair(new Pair<>("attacks_only_once", attacksOnlyOnce),"boolean");
         configs.addKeyValuePair(new Pair<>("is_always_persistent", isAlwaysPersistent),"boolean");
@@ -62,7 +62,7 @@ public class ModConfigs {
         // Keys and defaults here must match those given in createConfigs. A key missing from the
         // file falls back to the second argument.
         checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT);
-        maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT);
+        maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT);
         soundVolume = CONFIG.getOrDefault("sound_volume",soundVolume_DEFAULT);
         attacksOnlyOnce = CONFIG.getOrDefault("attacks_only_once",true);
         isAlwaysPersistent = CONFIG.getOrDefault("is_always_persistent",false);
